@@ -1,0 +1,112 @@
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/**
+ * Starts Galaxians3D inside MicroEmulator as the host does (Headless, record store in memory) and
+ * drives its Draw canvas. Shown, the canvas repaints itself without end on the emulator's event
+ * thread; once started, the tests put a blank screen in front of it so that they count the frames
+ * themselves, painting the canvas on that same thread through Display.callSerially.
+ */
+public abstract class GameHarness {
+    static Galaxians3D game;
+    static Galaxians3D.Draw screen;
+    static Image frame;
+
+    static void start() throws Exception {
+        Headless.main(new String[] {"--appclassloader", "system", "Galaxians3D"});
+        game = (Galaxians3D) MIDletBridge.getCurrentMIDlet();
+        Displayable d = null;
+        for (int i = 0; i < 200 && d == null; i++) {
+            Thread.sleep(25);
+            d = Display.getDisplay(game).getCurrent();
+        }
+        screen = (Galaxians3D.Draw) d;
+        frame = Image.createImage(176, 220);
+        ui(new Step() {
+            public void run() {
+                Display.getDisplay(game).setCurrent(new Form(""));
+            }
+        });
+    }
+
+    interface Step {
+        void run() throws Exception;
+    }
+
+    /** Runs the step on the event thread, between two paints, and rethrows what it threw. */
+    static void ui(final Step step) throws Exception {
+        final Throwable[] failed = new Throwable[1];
+        final Object done = new Object();
+        final boolean[] over = new boolean[1];
+        Display.getDisplay(game).callSerially(new Runnable() {
+            public void run() {
+                try {
+                    step.run();
+                } catch (Throwable t) {
+                    failed[0] = t;
+                }
+                synchronized (done) {
+                    over[0] = true;
+                    done.notifyAll();
+                }
+            }
+        });
+        synchronized (done) {
+            long end = System.currentTimeMillis() + 60000;
+            while (!over[0] && System.currentTimeMillis() < end) {
+                done.wait(1000);
+            }
+        }
+        if (!over[0]) throw new AssertionError("event thread did not run the step");
+        if (failed[0] instanceof Exception) throw (Exception) failed[0];
+        if (failed[0] != null) throw (Error) failed[0];
+    }
+
+    /** Paints n frames; the caller is on the event thread. */
+    static Graphics paint(int n) {
+        Graphics g = frame.getGraphics();
+        for (int i = 0; i < n; i++) screen.paint(g);
+        return g;
+    }
+
+    /** Presses and releases a key around one frame, as a player's short press does. */
+    static void key(int code) {
+        screen.keyPressed(code);
+        paint(1);
+        screen.keyReleased(code);
+    }
+
+    /** Paints until State is the given one; fails after max frames. */
+    static void paintUntil(String state, int max) {
+        for (int i = 0; i < max && game.State != state; i++) paint(1);
+        if (game.State != state) throw new AssertionError("State " + game.State + ", not " + state);
+    }
+
+    /** From the start: skips the intro and waits for the menu. */
+    static void toMenu() throws Exception {
+        ui(new Step() {
+            public void run() {
+                paintUntil("STARTOK", 10);
+                key(-5);
+                paintUntil("MenuAOK", 500);
+            }
+        });
+    }
+
+    /** From the menu: Start Game, through GOGAME and LandScapes to PLAY. */
+    static void startGame() throws Exception {
+        ui(new Step() {
+            public void run() {
+                game.MenuSel = 1;
+                key(-5);
+                paintUntil("PLAY", 1000);
+            }
+        });
+    }
+}
