@@ -18,8 +18,10 @@ public abstract class GameHarness {
     static Galaxians3D.Draw screen;
     static Image frame;
 
-    static void start() throws Exception {
-        Headless.main(new String[] {"--appclassloader", "system", "Galaxians3D"});
+    static void start(String... rms) throws Exception {
+        String[] args = {"--appclassloader", "system", "Galaxians3D"};
+        if (rms.length > 0) args = new String[] {"--rms", rms[0], args[0], args[1], args[2]};
+        Headless.main(args);
         game = (Galaxians3D) MIDletBridge.getCurrentMIDlet();
         Displayable d = null;
         for (int i = 0; i < 200 && d == null; i++) {
@@ -28,11 +30,7 @@ public abstract class GameHarness {
         }
         screen = (Galaxians3D.Draw) d;
         frame = Image.createImage(176, 220);
-        ui(new Step() {
-            public void run() {
-                Display.getDisplay(game).setCurrent(new Form(""));
-            }
-        });
+        ui(() -> Display.getDisplay(game).setCurrent(new Form("")));
     }
 
     interface Step {
@@ -82,6 +80,13 @@ public abstract class GameHarness {
         screen.keyReleased(code);
     }
 
+    /** Holds a key down for n frames. */
+    static void hold(int code, int n) {
+        screen.keyPressed(code);
+        paint(n);
+        screen.keyReleased(code);
+    }
+
     /** Paints until State is the given one; fails after max frames. */
     static void paintUntil(String state, int max) {
         for (int i = 0; i < max && game.State != state; i++) paint(1);
@@ -90,23 +95,18 @@ public abstract class GameHarness {
 
     /** From the start: skips the intro and waits for the menu. */
     static void toMenu() throws Exception {
-        ui(new Step() {
-            public void run() {
-                paintUntil("STARTOK", 10);
-                key(-5);
-                paintUntil("MenuAOK", 500);
-            }
+        ui(() -> {
+            key(-5);
+            paintUntil("MenuAOK", 500);
         });
     }
 
     /** From the menu: Start Game, through GOGAME and LandScapes to PLAY. */
     static void startGame() throws Exception {
-        ui(new Step() {
-            public void run() {
-                game.MenuSel = 1;
-                key(-5);
-                paintUntil("PLAY", 1000);
-            }
+        ui(() -> {
+            game.MenuSel = 1;
+            key(-5);
+            paintUntil("PLAY", 1000);
         });
     }
 }
