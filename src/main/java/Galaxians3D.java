@@ -1141,14 +1141,14 @@ CharLoader();
 }
    if (PODT[2]>135) {ccp = 0;
 }
-   if (DoorPos<50) {ccp = 0;
-}
 
    if ( (DoorPos<50)& (Key==56)& (ccp==1)) {
    ALERTS(28);
 }
    if ( (DoorPos<50)& (Key==48)& (ccp==1)) {
    ALERTS(28);
+}
+   if (DoorPos<50) {ccp = 0;
 }
 
    if ( (Key==56)& (ccp==1)) {
@@ -3507,7 +3507,7 @@ if (APODT[2]>PODT[2])
 			 if(APODRaySw < 1){
 				 
 				    ((Transformable) ARay).setTranslation(APODT[0], APODT[1], APODT[2]-50);
-					 URay.setOrientation(APODO[0], APODO[1], APODO[2], APODO[3]);
+					 ARay.setOrientation(APODO[0], APODO[1], APODO[2], APODO[3]);
 			 }
 			 
 //*Process Ray Gun Accuracy*

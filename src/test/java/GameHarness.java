@@ -3,6 +3,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.m3g.Transformable;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
@@ -100,6 +101,38 @@ public abstract class GameHarness {
             paintUntil("MenuAOK", 500);
         });
     }
+
+    /** A fresh MIDlet with a game started from the menu, in PLAY. */
+    static void newGame() throws Exception {
+        start();
+        toMenu();
+        startGame();
+    }
+
+    static float[] at(Transformable node) {
+        float[] t = new float[3];
+        node.getTranslation(t);
+        return t;
+    }
+
+    /** Flies the POD into the box of the named planet, so that the next frame loads it. */
+    static void enter(String planet) {
+        float[] c = PLANET_BOX_CENTRES[java.util.Arrays.asList(PLANETS).indexOf(planet)];
+        game.POD.setTranslation(c[0], c[1], c[2]);
+        paint(1);
+    }
+
+    /** Puts the POD down on the planet it is on, stopped, below the loading height. */
+    static void land() {
+        game.POD.setTranslation(0, 0, 100);
+        game.PODSp = 0;
+        game.PODUDSp = 0;
+    }
+
+    static final String[] PLANETS = {"Mars", "Pluto", "Saturn", "Earth", "Jupiter", "Neptune"};
+    static final float[][] PLANET_BOX_CENTRES = {
+        {-6250, -4020, 13534}, {6971, 10339, -5899}, {7685, -8266, 12107},
+        {-7862, 5666, 3211}, {-4969, -1564, -3542}, {13921, -3642, -528}};
 
     /** From the menu: Start Game, through GOGAME and LandScapes to PLAY. */
     static void startGame() throws Exception {
