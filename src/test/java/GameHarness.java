@@ -1,3 +1,5 @@
+import java.util.Random;
+
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
@@ -31,7 +33,10 @@ public abstract class GameHarness {
         }
         screen = (Galaxians3D.Draw) d;
         frame = Image.createImage(176, 220);
-        ui(() -> Display.getDisplay(game).setCurrent(new Form("")));
+        ui(() -> {
+            Display.getDisplay(game).setCurrent(new Form(""));
+            game.RND = new Random(7); // the same game on every run
+        });
     }
 
     interface Step {

@@ -101,6 +101,7 @@ public class GameStartTest extends GameHarness {
             paintUntil("PLAY", 1000);
             assertSame(game.Body[1], game.Warez.find(500));
             assertSame(game.Body[51], game.Warez.find(500 + 50 * 18));
+            assertEquals(-7710.492f, at(game.POD)[0], 20); // near Earth again
             game.Year = 2090;
             game.Humanity = 0;
             game.HumanityS = 60;
