@@ -10,11 +10,7 @@ public class AlienTest extends GameHarness {
     @Before
     public void play() throws Exception {
         newGame();
-        ui(() -> {
-            game.PODSp = 0;
-            game.PODUDSp = 0;
-            paint(30); // the alien pod picks up its first three aliens
-        });
+        ui(() -> paint(30)); // the alien pod picks up its first three aliens
     }
 
     static float energyAboard() {
@@ -48,9 +44,7 @@ public class AlienTest extends GameHarness {
 
             enter("Mars");
             land();
-            key(52);
-            paint(80);
-            for (int i = 0; i < 100 && game.PlPosSt == 1; i++) hold(-2, 1);
+            walkOut();
             assertEquals(0, game.PlPosSt);
             game.ACA[20] = "Mars";
             game.AlienEn[20] = 1e9f;

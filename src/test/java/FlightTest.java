@@ -3,8 +3,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.m3g.Camera;
-import javax.microedition.m3g.Group;
-import javax.microedition.m3g.Transformable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,17 +12,6 @@ public class FlightTest extends GameHarness {
     @Before
     public void play() throws Exception {
         newGame();
-        ui(() -> {
-            game.PODSp = 0;
-            game.PODUDSp = 0;
-        });
-    }
-
-    /** Opens the door and walks back until the player is out of the POD. */
-    static void walkOut() {
-        key(52);
-        paint(80);
-        for (int i = 0; i < 100 && game.PlPosSt == 1; i++) hold(-2, 1);
     }
 
     @Test

@@ -107,11 +107,22 @@ public abstract class GameHarness {
         });
     }
 
-    /** A fresh MIDlet with a game started from the menu, in PLAY. */
+    /** A fresh MIDlet with a game started from the menu, in PLAY, the POD stopped. */
     static void newGame() throws Exception {
         start();
         toMenu();
         startGame();
+        ui(() -> {
+            game.PODSp = 0;
+            game.PODUDSp = 0;
+        });
+    }
+
+    /** Opens the door and walks back until the player is out of the POD. */
+    static void walkOut() {
+        key(52);
+        paint(80);
+        for (int i = 0; i < 100 && game.PlPosSt == 1; i++) hold(-2, 1);
     }
 
     static float[] at(Transformable node) {
