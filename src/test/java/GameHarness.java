@@ -27,8 +27,8 @@ public abstract class GameHarness {
         Headless.main(args);
         game = (Galaxians3D) MIDletBridge.getCurrentMIDlet();
         Displayable d = null;
-        for (int i = 0; i < 200 && d == null; i++) {
-            Thread.sleep(25);
+        for (int i = 0; i < 2000 && d == null; i++) {
+            Thread.sleep(2);
             d = Display.getDisplay(game).getCurrent();
         }
         screen = (Galaxians3D.Draw) d;
