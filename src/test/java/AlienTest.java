@@ -61,7 +61,7 @@ public class AlienTest extends GameHarness {
     @Test
     public void aliensLandOnWeakPlanetsFireAtThePodAndDie() throws Exception {
         ui(() -> {
-            PlanetTest.settle(20, "Mars", game.Mars);
+            settle(20, "Mars", game.Mars);
             game.MARSC = 1000;
             float[] c = PLANET_BOX_CENTRES[0];
             game.APOD.setTranslation(c[0], c[1], c[2]);
@@ -72,7 +72,7 @@ public class AlienTest extends GameHarness {
             assertEquals("Mars", game.ACA[1]);
             assertSame(game.Body[31], game.Mars.find(500 + 30 * 18));
 
-            PlanetTest.settle(21, "POD", game.POD);
+            settle(21, "POD", game.POD);
             float[] pod = at(game.POD);
             game.APOD.setTranslation(pod[0], pod[1], pod[2] + 50);
             float life = game.Life;

@@ -5,6 +5,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.m3g.Group;
 import javax.microedition.m3g.Transformable;
 
 import org.microemu.MIDletBridge;
@@ -123,6 +124,13 @@ public abstract class GameHarness {
         key(52);
         paint(80);
         for (int i = 0; i < 100 && game.PlPosSt == 1; i++) hold(-2, 1);
+    }
+
+    /** Puts human n from Warez on a planet or in the POD, as HumanUnLoad leaves one. */
+    static void settle(int n, String place, Group group) {
+        game.Warez.removeChild(game.Body[n]);
+        group.addChild(game.Body[n]);
+        game.CCA[n] = place;
     }
 
     static float[] at(Transformable node) {

@@ -3,7 +3,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
-import javax.microedition.m3g.Group;
 import javax.microedition.media.Player;
 import javax.microedition.rms.RecordStore;
 
@@ -19,13 +18,6 @@ public class PlanetTest extends GameHarness {
 
     static int id(int body) {
         return 500 + (body - 1) * 18;
-    }
-
-    /** Puts human n on a planet, as HumanUnLoad leaves one. */
-    static void settle(int n, String planet, Group group) {
-        game.Warez.removeChild(game.Body[n]);
-        group.addChild(game.Body[n]);
-        game.CCA[n] = planet;
     }
 
     static void clearAlert() {

@@ -3,19 +3,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import javax.microedition.m3g.Node;
 import javax.microedition.rms.RecordStore;
 
 import org.junit.Test;
 
 /** Job 11: SaveGame, then Resume Game in a fresh MIDlet on the same record store. */
 public class SaveResumeTest extends GameHarness {
-    /** Moves a node from Warez to another group, as the game's own placement does. */
-    static void move(Node n, javax.microedition.m3g.Group to) {
-        game.Warez.removeChild(n);
-        to.addChild(n);
-    }
-
     @Test
     public void aSavedGameComesBackInAFreshMidlet() throws Exception {
         start("file");
@@ -27,11 +20,11 @@ public class SaveResumeTest extends GameHarness {
         startGame();
         final Galaxians3D first = game;
         ui(() -> {
-            game.CCA[10] = "Mars";
-            move(game.Body[10], game.Mars);
+            settle(10, "Mars", game.Mars);
             game.HumanEn[10] = 512;
             game.HCA[1] = "Mars";
-            move(game.Home[1], game.Mars);
+            game.Warez.removeChild(game.Home[1]);
+            game.Mars.addChild(game.Home[1]);
             assertEquals("APOD", game.ACA[1]); // the alien pod picked it up on the first frame
             game.Year = 2091;
             game.Month = 7;
