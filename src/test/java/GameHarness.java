@@ -160,10 +160,14 @@ public abstract class GameHarness {
 
     /** From the menu: Start Game, through GOGAME and LandScapes to PLAY. */
     static void startGame() throws Exception {
-        ui(() -> {
-            game.MenuSel = 1;
-            key(-5);
-            paintUntil("PLAY", 1000);
-        });
+        ui(() -> choose(1, "PLAY"));
+    }
+
+    /** Waits for the menu, chooses entry sel (1..6) with fire and paints until the given state. */
+    static void choose(int sel, String state) {
+        paintUntil("MenuAOK", 1000);
+        game.MenuSel = sel;
+        key(-5);
+        paintUntil(state, 1000);
     }
 }

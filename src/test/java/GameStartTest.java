@@ -22,10 +22,7 @@ public class GameStartTest extends GameHarness {
                 game.STATUS = 0;
                 key(-6);
             }
-            paintUntil("MenuAOK", 1000);
-            game.MenuSel = 1;
-            key(-5);
-            paintUntil("PLAY", 1000);
+            choose(1, "PLAY");
             assertEquals("Galaxy", game.PLANET);
             assertSame(game.POD, game.Scene.find(50));
             float[] t = new float[3];
@@ -43,10 +40,7 @@ public class GameStartTest extends GameHarness {
     /** Back to the game, resumed or started anew, from wherever the last test left it. */
     static void toPlay() {
         if (game.State == "PLAY") return;
-        paintUntil("MenuAOK", 1000);
-        game.MenuSel = game.LOAD == 1 ? 2 : 1;
-        key(-5);
-        paintUntil("PLAY", 1000);
+        choose(game.LOAD == 1 ? 2 : 1, "PLAY");
     }
 
     @Test
@@ -95,10 +89,7 @@ public class GameStartTest extends GameHarness {
             assertEquals("MenuA", game.State);
 
             // A new game after the end loads all 51 characters again, into the new Warez.
-            paintUntil("MenuAOK", 1000);
-            game.MenuSel = 1;
-            key(-5);
-            paintUntil("PLAY", 1000);
+            choose(1, "PLAY");
             assertSame(game.Body[1], game.Warez.find(500));
             assertSame(game.Body[51], game.Warez.find(500 + 50 * 18));
             assertEquals(-7710.492f, at(game.POD)[0], 20); // near Earth again

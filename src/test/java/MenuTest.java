@@ -24,13 +24,6 @@ public class MenuTest extends GameHarness {
         ui(() -> paintUntil("MenuAOK", 1000));
     }
 
-    /** Opens the menu entry sel (1..6) with fire and paints until the given state. */
-    static void open(int sel, String state) {
-        game.MenuSel = sel;
-        key(-5);
-        paintUntil(state, 1000);
-    }
-
     @Test
     public void selectionWrapsAround() throws Exception {
         ui(() -> {
@@ -45,7 +38,7 @@ public class MenuTest extends GameHarness {
     @Test
     public void configurationChangesEachSettingWithinItsBounds() throws Exception {
         ui(() -> {
-            open(3, "CONFIGOK");
+            choose(3, "CONFIGOK");
             assertEquals(Player.STARTED, game.Mp3.getState());
             key(-3);
             assertEquals("OFF", game.Music);
@@ -100,7 +93,7 @@ public class MenuTest extends GameHarness {
     @Test
     public void aboutPagesAndKeyPictureScrollWithinBounds() throws Exception {
         ui(() -> {
-            open(4, "ABOUTA");
+            choose(4, "ABOUTA");
             key(-4);
             assertEquals("ABOUTB", game.State);
             key(-3);
@@ -127,7 +120,7 @@ public class MenuTest extends GameHarness {
     @Test
     public void creditsShowAndFireReturns() throws Exception {
         ui(() -> {
-            open(5, "CREDITS");
+            choose(5, "CREDITS");
             assertNotNull(game.BackG);
             paint(10);
             assertEquals("CREDITS", game.State);
