@@ -443,14 +443,14 @@ CharLoader();
     /**
      * Fills character slots 1..51 by recursing once per slot, with CLC increased before use, so a
      * start at 0 fills slot 1 first. The file is chosen by CLC before the increment: slots 1..15
-     * load HMan, 16..31 HWoman and 32..51 Alien.
+     * load HMan, 16..30 HWoman and 31..51 Alien.
      */
     public void CharLoader(){System.gc();
                         if (CLC < 15){Load = null;System.gc();
 				try {Load = (Group) Loader.load("/3DCharacters/HMan.m3g")[0];} catch(Exception e){}}// Human 1-30
-                        if (CLC > 14 & CLC < 31){Load = null;System.gc();
+                        if (CLC > 14 & CLC < 30){Load = null;System.gc();
 				                        try {Load = (Group) Loader.load("/3DCharacters/HWoman.m3g")[0];} catch(Exception e){}}
-                        if (CLC > 30){Load=null;System.gc();
+                        if (CLC > 29){Load=null;System.gc();
 				              try {Load = (Group) Loader.load("/3DCharacters/Alien.m3g")[0];} catch(Exception e){}}
 			CLC++;
 			// The parts are looked up before Body is detached from Load.
@@ -672,7 +672,7 @@ CharLoader();
    Cam.setScope(5);
 
    RCam.setPerspective(60.f, ar, 5, 60000);
-   Cam.setScope(5);
+   RCam.setScope(5);
 
    // Each branch sets PLANET to "Galaxy", so at most one of these translations applies. That
    // translation places POD at the planet it left.
@@ -1097,7 +1097,7 @@ CharLoader();
    RTV = (RND.nextInt()) % (EarthLA / 200) ;
    if (RTV<0) {RTV = -RTV;}
 
-   for (int n = 1; n < 30; n++) {         // <<<<  NOT 52!
+   for (int n = 1; n < 31; n++) {         // <<<<  NOT 52!
    if (CCA[n]=="Earth") {HumanEn[n] -= RTV;
 }
 }
@@ -2130,7 +2130,7 @@ CharLoader();
 					if(MarsLA < 200){MarsLA = 200;}
 					RTV = RND.nextInt() % (MarsLA/200);
 						if(RTV < 0){RTV = -RTV;};
-					for(n = 1; n < 30; n++){// All Mars people lose Energy
+					for(n = 1; n < 31; n++){// All Mars people lose Energy
 						if(CCA[n] == "Mars"){
 							HumanEn[n] = HumanEn[n] -RTV;
 							// tla/5 is integer division, so a tla below 5 feeds nothing.
@@ -2141,7 +2141,7 @@ CharLoader();
 	
 				//Find a Builder
 				if(MarsPower > 0){
-					for(n = 1; n < 30; n++){
+					for(n = 1; n < 31; n++){
 						// Buildings are placed only if some body is on Mars.
 						if(CCA[n] == "Mars" & wf == 0)   {wf = n;}
 					}
@@ -2283,9 +2283,9 @@ CharLoader();
 		 // LA was floored at 200 just above, so LA/200 is at least 1 and this modulo cannot divide
 		 // by zero. RTV falls in 0..LA/200-1.
 		 RTV=RND.nextInt()%(JupiterLA/200); if(RTV<0)RTV=(-RTV); //get rid of a little energy
-		 // Only slots 1..29 of the 52 are scanned. Slot 0 is never used, so index 0 means "not
-		 // found" in JH, HH, GH, ERH and ECH.
-		 for(int i=1; i<30; i++){
+		 // Only the human slots 1..30 of the 52 are scanned. Slot 0 is never used, so index 0
+		 // means "not found" in JH, HH, GH, ERH and ECH.
+		 for(int i=1; i<31; i++){
 			   // Ownership is compared by reference, so CCA and the other controlled arrays must
 			   // hold these same string literals. An equal string built at runtime would not
 			   // match.
@@ -2298,7 +2298,7 @@ CharLoader();
 		 }
 	   }
 	   if(JupiterPower>0){
-		   for(int i=1; i<30; i++){
+		   for(int i=1; i<31; i++){
 			   if( CCA[i]== "Jupiter" & JH==0) JH=i;
 		   }
 	   }//this is a human to use
@@ -2400,7 +2400,7 @@ CharLoader();
 		 SaturnLA=SaturnLA-TCD;
 		 if(SaturnLA<200)SaturnLA=200;
 		 RTV=RND.nextInt()%(SaturnLA/200); if(RTV<0)RTV=(-RTV); //get rid of a little energy
-		 for(int i=1; i<30; i++){
+		 for(int i=1; i<31; i++){
 			   if( CCA[i]== "Saturn"){
 				 HumanEn[i]=HumanEn[i]-RTV;
 				 HumanEn[i]=HumanEn[i]+(TCD/5);
@@ -2408,7 +2408,7 @@ CharLoader();
 		 }
 	   }
 	   if(SaturnPower>0){
-		   for(int i=1; i<30; i++){
+		   for(int i=1; i<31; i++){
 			   if( CCA[i]== "Saturn" & JH==0) JH=i;
 		   }
 	   }//this is a human to use
@@ -2502,7 +2502,7 @@ CharLoader();
 		 PlutoLA=PlutoLA-TCD;
 		 if(PlutoLA<200)PlutoLA=200;
 		 RTV=RND.nextInt()%(PlutoLA/200); if(RTV<0)RTV=(-RTV); //get rid of a little energy
-		 for(int i=1; i<30; i++){
+		 for(int i=1; i<31; i++){
 			   if( CCA[i]== "Pluto"){
 				 HumanEn[i]=HumanEn[i]-RTV;
 				 HumanEn[i]=HumanEn[i]+(TCD/5);
@@ -2510,7 +2510,7 @@ CharLoader();
 		 }
 	   }
 	   if(PlutoPower>0){
-			   for(int i=1; i<30; i++){
+			   for(int i=1; i<31; i++){
 			   if( CCA[i]== "Pluto" & JH==0) JH=i;
 		   }
 	   }//this is a human to use
@@ -2634,7 +2634,7 @@ CharLoader();
     RTV=RND.nextInt()%(NeptuneLA/200);
     if(RTV<0)
     RTV=-RTV;
-    for(int n=1;n<30;n++)
+    for(int n=1;n<31;n++)
     {
      // == matches only when the slot holds the same string literal, as every assignment here
      // stores.
@@ -2648,7 +2648,7 @@ CharLoader();
    }
    if(NeptunePower>0)
    {
-    for(int n=1;n<30;n++)
+    for(int n=1;n<31;n++)
     {
      // wf only records that at least one human is on Neptune; nothing moves without one.
      if(CCA[n]=="Neptune"&wf==0)
@@ -3102,12 +3102,13 @@ if (APODPop>0){
   }
  
 
-  if (aptc>100&aptc<105){
+  if (aptc>99&aptc<105){
     aptc=((RND.nextInt()) % 200);
     if (aptc<0) {aptc=-aptc;}
   }
   // Rotation lasts while aptc counts down. Values below 100 turn +1 until below 5, and values
-  // above 100 turn -1 until reaching 101 to 104, and either way aptc is re-picked.
+  // above 100 turn -1 until reaching 101 to 104, and either way aptc is re-picked; a pick of
+  // 100 is re-picked at once.
   if (aptc<100){
     APodRot=APodRot+1;
     ((Transformable) APOD).postRotate(1,0,0,+1);
@@ -3414,12 +3415,12 @@ if (((PLANET=="Earth"   )&(EarthAL>1)&(PlPosSt==0))){Life=(Life-(EarthAL/2));}
 if (((PLANET=="Jupiter" )&(JupiterAL>1)&(PlPosSt==0))){Life=(Life-(JupiterAL/2));}
 if (((PLANET=="Neptune" )&(NeptuneAL>1)&(PlPosSt==0))){Life=(Life-(NeptuneAL/2));}
 // The pod is clamped to x -12000..16000, y -13000..16000 and z -10000..18000.
-if (APODT[0]<-12000){ ((Transformable)APOD).setTranslation(-12000  ,APODT[1],APODT[2]); }
-if (APODT[0]> 16000){ ((Transformable)APOD).setTranslation( 16000  , APODT[1],APODT[2]); }
-if (APODT[1]<-13000){ ((Transformable)APOD).setTranslation(APODT[0],-13000  , APODT[2]); }
-if (APODT[1]>16000){ ((Transformable)APOD).setTranslation(APODT[0],  16000  ,APODT[2]); }
-if (APODT[2]<-10000){ ((Transformable)APOD).setTranslation(APODT[0],APODT[1],-10000 ); }
-if (APODT[2]>18000){ ((Transformable)APOD).setTranslation(APODT[0],APODT[1],18000); }
+if (APODT[0]<-12000){ APODT[0]=-12000; ((Transformable)APOD).setTranslation(APODT[0],APODT[1],APODT[2]); }
+if (APODT[0]> 16000){ APODT[0]=16000; ((Transformable)APOD).setTranslation(APODT[0],APODT[1],APODT[2]); }
+if (APODT[1]<-13000){ APODT[1]=-13000; ((Transformable)APOD).setTranslation(APODT[0],APODT[1],APODT[2]); }
+if (APODT[1]>16000){ APODT[1]=16000; ((Transformable)APOD).setTranslation(APODT[0],APODT[1],APODT[2]); }
+if (APODT[2]<-10000){ APODT[2]=-10000; ((Transformable)APOD).setTranslation(APODT[0],APODT[1],APODT[2]); }
+if (APODT[2]>18000){ APODT[2]=18000; ((Transformable)APOD).setTranslation(APODT[0],APODT[1],APODT[2]); }
 
 
 
@@ -3695,11 +3696,12 @@ int plav = 0;
                     	  Data = getClass().getResourceAsStream(wave);
                     	  
                     	  try { 
+                    		  // The previous track is closed first. VC is taken from the first Mp1,
+                    		  // then from each new one that has a VolumeControl.
+                    		  if(Mp1 != null){ Mp1.close(); }
                     		  Mp1 = Manager.createPlayer(Data, Type);
                     		  Mp1.realize();
-                    		  // VC is taken only from the first Mp1 created. Later tracks set the
-                    		  // level through that first control.
-                    		  if(vca == 0){
+                    		  if((vca == 0) | (Mp1.getControl("VolumeControl") != null)){
                     			  vca = 1;
                      VC = (VolumeControl) Mp1.getControl("VolumeControl");
                     		  }
@@ -3716,14 +3718,16 @@ int plav = 0;
                     	   
                     	   try { 
                     		   
+                    		   // The previous effect is closed first. vcb is shared with MIDI, so VCB
+                    		   // is taken from the first of Mp2 or Mp3, then from each new one that
+                    		   // has a VolumeControl.
+                    		   if(Mp2 != null){ Mp2.close(); }
                     		   Mp2 = Manager.createPlayer(Data, Type);
                     		   
                     		   Mp2.realize();
                     		   
                     		   
-                    		   // vcb is shared with MIDI, so VCB comes from whichever of Mp2 or
-                    		   // Mp3 is created first.
-                    		   if(vcb == 0){
+                    		   if((vcb == 0) | (Mp2.getControl("VolumeControl") != null)){
                     			   vcb = 1;
                      VCB = (VolumeControl) Mp2.getControl("VolumeControl");
                     		   }
@@ -3760,9 +3764,12 @@ int plav = 0;
                       
                       if(TS > 0 )
                        { Data = getClass().getResourceAsStream(wave);try { 
+                                                                         // The previous track is closed first, and VCB is taken from the new one
+                                                                         // when it has a VolumeControl.
+                                                                         if(Mp3 != null){ Mp3.close(); }
                                                                          Mp3 = Manager.createPlayer(Data, Type);
                                                                          Mp3.realize();
-                                                                         if(vcb == 0){
+                                                                         if((vcb == 0) | (Mp3.getControl("VolumeControl") != null)){
                                                                         	 vcb = 1;
                                VCB = (VolumeControl) Mp3.getControl("VolumeControl");
                                                                          }
@@ -3846,12 +3853,16 @@ int plav = 0;
 	 */
 	public void readRMS()
 	{
-		// getRecord copies into data starting at offset 1, so data[0] stays zero and at most 9
-		// record bytes fit. A longer record throws ArrayIndexOutOfBoundsException, the empty catch
-		// swallows it, and data is left all zero.
-		byte[] data = new byte[10];
+		// getRecord copies into data starting at offset 1, so data[0] stays zero and at most 19
+		// record bytes fit, room for any value SaveGame writes (a float such as 0.049999997 takes
+		// 11). A longer record throws ArrayIndexOutOfBoundsException, the empty catch swallows
+		// it, and data is left all zero.
+		byte[] data = new byte[20];
 		String Recover = null;
 		Double DRecover = null;
+
+		// With nothing saved yet, Resume keeps the new game's values.
+		try { if (rs.getNumRecords() == 0) return; } catch (Exception e) { return; }
 
 		try
 		{
@@ -3866,10 +3877,10 @@ int plav = 0;
 
 		// A fresh buffer for every record means a failed read gives zeros rather than the previous
 		// record's bytes.
-		data = new byte[10];
+		data = new byte[20];
 		
-		// Only chars 1..8 are looked at. Char 0 is always the zero byte and char 9 is never read,
-		// so a name keeps at most 8 characters.
+		// Only chars 1..8 are looked at. Char 0 is always the zero byte and the chars from 9 on
+		// are never read, so a name keeps at most 8 characters.
 		char a = PLANET.charAt(1);
 		char b = PLANET.charAt(2);
 		char c = PLANET.charAt(3);
@@ -3914,13 +3925,13 @@ int plav = 0;
 		// the zero byte at index 0 and the zero tail do not stop parsing.
 		Recover = new String(data);
 		
-		// Each numeric record must hold a number in at most 9 bytes. An all-zero buffer trims to
+		// Each numeric record must hold a number in at most 19 bytes. An all-zero buffer trims to
 		// nothing, and the NumberFormatException from Double.valueOf is not caught here.
 		DRecover = Double.valueOf(Recover);
 		
 		Life = DRecover.floatValue();
 
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -3935,7 +3946,7 @@ int plav = 0;
 		
 		Year = DRecover.floatValue();
 
-		data = new byte[10];
+		data = new byte[20];
 				
 		try
 		{
@@ -3950,7 +3961,7 @@ int plav = 0;
 		
 		Month = DRecover.floatValue();
 
-		data = new byte[10];
+		data = new byte[20];
 				
 		try
 		{
@@ -3965,7 +3976,7 @@ int plav = 0;
 		
 		Day = DRecover.floatValue();
 
-		data = new byte[10];
+		data = new byte[20];
 				
 		try
 		{
@@ -3981,7 +3992,7 @@ int plav = 0;
 		// intValue truncates toward zero: "12.9" gives 12, "-3.5" gives -3.
 		PODPower = DRecover.intValue();
 
-		data = new byte[10];
+		data = new byte[20];
 				
 		try
 		{
@@ -3996,7 +4007,7 @@ int plav = 0;
 		
 		DoorPos = DRecover.intValue();
 
-		data = new byte[10];
+		data = new byte[20];
 				
 		try
 		{
@@ -4011,7 +4022,7 @@ int plav = 0;
 		
 		GunPos = DRecover.intValue();
 				
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4026,7 +4037,7 @@ int plav = 0;
 		
 		PODFuel = DRecover.floatValue();
 				
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4041,7 +4052,7 @@ int plav = 0;
 		
 		Alienity = DRecover.floatValue();
 				
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4056,7 +4067,7 @@ int plav = 0;
 		
 		Humanity = DRecover.floatValue();
 				
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4071,7 +4082,7 @@ int plav = 0;
 		
 		HumanityS = DRecover.floatValue();
 				
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4086,7 +4097,7 @@ int plav = 0;
 		
 		EarthPower = DRecover.intValue();
 				
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4101,7 +4112,7 @@ int plav = 0;
 		
 		WarezPower = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4118,7 +4129,7 @@ int plav = 0;
 		// Mars is 15..21, Jupiter 22..28, Saturn 29..35, Pluto 36..42 and Neptune 43..49.
 		MarsLA = DRecover.intValue();
 
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4133,7 +4144,7 @@ int plav = 0;
 		
 		MarsPower = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4148,7 +4159,7 @@ int plav = 0;
 		
 		MarsAL = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4163,7 +4174,7 @@ int plav = 0;
 		
 		MarsH = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4178,7 +4189,7 @@ int plav = 0;
 		
 		MarsRC = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4193,7 +4204,7 @@ int plav = 0;
 		
 		MarsEC = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4208,7 +4219,7 @@ int plav = 0;
 		
 		MarsGR = DRecover.intValue();
 
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4223,7 +4234,7 @@ int plav = 0;
 		
 		JupiterLA = DRecover.intValue();
 
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4238,7 +4249,7 @@ int plav = 0;
 		
 		JupiterPower = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4253,7 +4264,7 @@ int plav = 0;
 		
 		JupiterAL = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4268,7 +4279,7 @@ int plav = 0;
 		
 		JupiterH = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4283,7 +4294,7 @@ int plav = 0;
 		
 		JupiterRC = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4298,7 +4309,7 @@ int plav = 0;
 		
 		JupiterEC = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4313,7 +4324,7 @@ int plav = 0;
 		
 		JupiterGR = DRecover.intValue();		
 
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4328,7 +4339,7 @@ int plav = 0;
 		
 		SaturnLA = DRecover.intValue();
 
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4343,7 +4354,7 @@ int plav = 0;
 		
 		SaturnPower = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4358,7 +4369,7 @@ int plav = 0;
 		
 		SaturnAL = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4373,7 +4384,7 @@ int plav = 0;
 		
 		SaturnH = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4388,7 +4399,7 @@ int plav = 0;
 		
 		SaturnRC = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4403,7 +4414,7 @@ int plav = 0;
 		
 		SaturnEC = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4418,7 +4429,7 @@ int plav = 0;
 		
 		SaturnGR = DRecover.intValue();		
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4433,7 +4444,7 @@ int plav = 0;
 		
 		PlutoLA = DRecover.intValue();
 
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4448,7 +4459,7 @@ int plav = 0;
 		
 		PlutoPower = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4463,7 +4474,7 @@ int plav = 0;
 		
 		PlutoAL = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4478,7 +4489,7 @@ int plav = 0;
 		
 		PlutoH = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4493,7 +4504,7 @@ int plav = 0;
 		
 		PlutoRC = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4508,7 +4519,7 @@ int plav = 0;
 		
 		PlutoEC = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4523,7 +4534,7 @@ int plav = 0;
 		
 		PlutoGR = DRecover.intValue();		
 
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4538,7 +4549,7 @@ int plav = 0;
 		
 		NeptuneLA = DRecover.intValue();
 
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4553,7 +4564,7 @@ int plav = 0;
 		
 		NeptunePower = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4568,7 +4579,7 @@ int plav = 0;
 		
 		NeptuneAL = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4583,7 +4594,7 @@ int plav = 0;
 		
 		NeptuneH = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4598,7 +4609,7 @@ int plav = 0;
 		
 		NeptuneRC = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4613,7 +4624,7 @@ int plav = 0;
 		
 		NeptuneEC = DRecover.intValue();
 		
-		data = new byte[10];
+		data = new byte[20];
 		
 		try
 		{
@@ -4628,7 +4639,7 @@ int plav = 0;
 		
 		NeptuneGR = DRecover.intValue();		
 
-		data = new byte[10];
+		data = new byte[20];
 		
 		// Records 50..79 go to CCA[1..30], record 49+i to CCA[i].
 		for (int i = 1; i < 31; i++)
@@ -4644,7 +4655,7 @@ int plav = 0;
 			
 			// Cleared before the next read, so a failed read leaves zeros, not this record's
 			// bytes.
-			data = new byte[10];
+			data = new byte[20];
 			
 			// Same filter as PLANET: only chars 1..8 are read, and only chars above '@' are kept.
 			a = CCA[i].charAt(1);
@@ -4690,7 +4701,7 @@ int plav = 0;
 			
 			ACA[i] = new String(data);
 			
-			data = new byte[10];
+			data = new byte[20];
 			
 			a = ACA[i].charAt(1);
 			b = ACA[i].charAt(2);
@@ -4735,7 +4746,7 @@ int plav = 0;
 			
 			HCA[i] = new String(data);
 			
-			data = new byte[10];
+			data = new byte[20];
 			
 			a = HCA[i].charAt(1);
 			b = HCA[i].charAt(2);
@@ -4780,7 +4791,7 @@ int plav = 0;
 			
 			ECCA[i] = new String(data);
 			
-			data = new byte[10];
+			data = new byte[20];
 			
 			a = ECCA[i].charAt(1);
 			b = ECCA[i].charAt(2);
@@ -4825,7 +4836,7 @@ int plav = 0;
 			
 			RCCA[i] = new String(data);
 			
-			data = new byte[10];
+			data = new byte[20];
 			
 			a = RCCA[i].charAt(1);
 			b = RCCA[i].charAt(2);
@@ -4870,7 +4881,7 @@ int plav = 0;
 			
 			GCA[i] = new String(data);
 			
-			data = new byte[10];
+			data = new byte[20];
 			
 			a = GCA[i].charAt(1);
 			b = GCA[i].charAt(2);
@@ -4920,7 +4931,7 @@ int plav = 0;
 			
 			HumanEn[i] = DRecover.floatValue();
 						
-			data = new byte[10];
+			data = new byte[20];
 		}
 		
 		// Records 210..229 hold AlienEn[1..20].
@@ -4939,7 +4950,7 @@ int plav = 0;
 			
 			AlienEn[i] = DRecover.floatValue();
 						
-			data = new byte[10];
+			data = new byte[20];
 		}
 		
 		// Placement has to come after every name is read. Each body moves from Warez to the group
@@ -5962,8 +5973,8 @@ int plav = 0;
 					g.SFX = "ON";
 
 				}
-				// GFX is limited to 0..2, shown as L/M/H, and passed unchanged as the hints
-				// argument of bindTarget.
+				// GFX is limited to 0..2, shown as L/M/H. bindTarget gets no hints for L, DITHER
+				// for M and 2 (ANTIALIAS) for H.
 				if ((g.MenuSel == 3) & (g.Key == -3)) {
 					g.Key = 0;
 					g.GFX = g.GFX - 1;
@@ -5999,8 +6010,8 @@ int plav = 0;
 				}
 				if ((g.MenuSel == 5) & (g.Key == -3)) {
 					g.VOLUME = g.VOLUME - 1;
-					// VolumeControl.setLevel clamps its argument to 0..100, so calling it before
-					// the clamp below stays within range.
+					// VolumeControl.setLevel clamps its argument to 0..100. A level of 0 is set
+					// back to 1 with the clamp below.
 					g.VCB.setLevel(g.VOLUME);
 				}
 				if ((g.MenuSel == 5) & (g.Key == -4)) {
@@ -6010,6 +6021,7 @@ int plav = 0;
 				// The volume is kept within 1..100.
 				if (g.VOLUME == 0) {
 					g.VOLUME = 1;
+					g.VCB.setLevel(g.VOLUME);
 				}
 				if (g.VOLUME == 101) {
 					g.VOLUME = 100;
@@ -6288,7 +6300,7 @@ int plav = 0;
 			// previous Play() left it. Render is set again only in PLAY.
 			if ((g.Render == 1) & (g.TRD == 0)) {
 				g.My3D = javax.microedition.m3g.Graphics3D.getInstance();
-				g.My3D.bindTarget(g3, true, g.GFX);
+				g.My3D.bindTarget(g3, true, g.GFX == 1 ? javax.microedition.m3g.Graphics3D.DITHER : g.GFX);
 				if (g.STATUS > 0) {
 					// With the HUD shown, the 3D view is confined to 172x142 inside the 2 px
 					// frame. STATUS 0 uses the full screen.

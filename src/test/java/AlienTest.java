@@ -61,6 +61,11 @@ public class AlienTest extends GameHarness {
     @Test
     public void aliensLandOnWeakPlanetsFireAtThePodAndDie() throws Exception {
         ui(() -> {
+            float turned = game.APodRot;
+            game.aptc = 100; // a pick of 100 turns the pod on
+            paint(1);
+            assertTrue(game.APodRot != turned);
+
             settle(20, "Mars", game.Mars);
             game.MARSC = 1000;
             float[] c = PLANET_BOX_CENTRES[0];
@@ -137,6 +142,7 @@ public class AlienTest extends GameHarness {
             assertEquals(19, shown);
 
             game.RD = 2;
+            game.GFX = 1; // medium 3D quality
             int rendered = 0;
             javax.microedition.lcdui.Graphics g = frame.getGraphics();
             for (int i = 0; i < 9; i++) {

@@ -3,6 +3,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.media.Player;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -22,7 +24,9 @@ public class GameStartTest extends GameHarness {
                 game.STATUS = 0;
                 key(-6);
             }
+            Player intro = game.Mp3;
             choose(1, "PLAY");
+            assertEquals(Player.CLOSED, intro.getState());
             assertEquals("Galaxy", game.PLANET);
             assertSame(game.POD, game.Scene.find(50));
             float[] t = new float[3];

@@ -9,14 +9,19 @@ import org.junit.Test;
 
 /** Job 11: SaveGame, then Resume Game in a fresh MIDlet on the same record store. */
 public class SaveResumeTest extends GameHarness {
-    @Test
-    public void aSavedGameComesBackInAFreshMidlet() throws Exception {
+    /** A fresh MIDlet, at the menu, on a record store file that holds no saved game. */
+    static void startWithNothingSaved() throws Exception {
         start("file");
         try {
             RecordStore.deleteRecordStore("StateSave");
         } catch (Exception none) {
         }
         toMenu();
+    }
+
+    @Test
+    public void aSavedGameComesBackInAFreshMidlet() throws Exception {
+        startWithNothingSaved();
         startGame();
         final Galaxians3D first = game;
         ui(() -> {
@@ -33,6 +38,7 @@ public class SaveResumeTest extends GameHarness {
             game.PODFuel = 6789;
             game.DoorPos = 140;
             game.JupiterH = 3;
+            game.HumanityS = 0.049999997f; // five saves of 0.01, eleven bytes as text
             game.SaveGame();
         });
 
@@ -52,6 +58,7 @@ public class SaveResumeTest extends GameHarness {
             assertEquals(0, game.DoorPos);
             assertEquals(0, game.GunPos);
             assertEquals(3, game.JupiterH);
+            assertEquals(0.05f, game.HumanityS, 0.011f);
             assertEquals(512, game.HumanEn[10], 25); // less one frame of work on Mars
             assertEquals("Mars", game.CCA[10]);
             assertSame(game.Body[10], game.Mars.find(500 + 9 * 18));
@@ -61,6 +68,17 @@ public class SaveResumeTest extends GameHarness {
             assertEquals("APOD", game.ACA[1]);
             assertEquals("Warez", game.CCA[20]);
             assertSame(game.Body[20], game.Warez.find(500 + 19 * 18));
+        });
+    }
+
+    @Test
+    public void resumeWithNothingSavedStartsANewGame() throws Exception {
+        startWithNothingSaved();
+        ui(() -> {
+            choose(2, "PLAY");
+            assertEquals(2080, game.Year, 0);
+            assertEquals(10000, game.Life, 2);
+            assertEquals("Warez", game.CCA[20]);
         });
     }
 }

@@ -5,6 +5,8 @@ package javax.microedition.m3g;
 import javax.microedition.lcdui.Graphics;
 
 public class Graphics3D {
+    public static final int DITHER = 4;
+
     private static Graphics3D instance;
     private Graphics target;
     private int vx, vy, vw, vh;
@@ -16,7 +18,11 @@ public class Graphics3D {
         return instance;
     }
 
+    /** hints must be an OR of the four hint bits 2, 4, 8 and 16, as the API asks. */
     public void bindTarget(Object target, boolean depthBuffer, int hints) {
+        if ((hints & ~30) != 0) {
+            throw new IllegalArgumentException("hints " + hints);
+        }
         this.target = (Graphics) target;
         setViewport(0, 0, this.target.getClipWidth(), this.target.getClipHeight());
     }
