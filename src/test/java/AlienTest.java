@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 15, 22, 23 and 24: the rays, the aliens, the end of the game and the HUD. */
+/** The rays, the aliens, the end of the game and the HUD. */
 public class AlienTest extends GameHarness {
     @Before
     public void play() throws Exception {

@@ -7,7 +7,7 @@ import javax.microedition.rms.RecordStore;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-/** Job 7: Exit saves a game that was started in this run, then the MIDlet is destroyed. */
+/** Exit saves a game that was started in this run, then the MIDlet is destroyed. */
 public class ExitTest extends GameHarness {
     static void exit() throws Exception {
         ui(() -> {

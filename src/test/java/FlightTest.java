@@ -7,7 +7,7 @@ import javax.microedition.m3g.Camera;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 12, 13, 14, 16 and 18: walking, flying, door and gun, planets, satellite view. */
+/** Walking, flying, door and gun, planets, satellite view. */
 public class FlightTest extends GameHarness {
     @Before
     public void play() throws Exception {

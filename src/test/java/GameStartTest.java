@@ -8,7 +8,7 @@ import javax.microedition.media.Player;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 9, 10 and 8: Start Game, leaving to the menu and resuming, and the end screens. */
+/** Start Game, leaving to the menu and resuming, and the end screens. */
 public class GameStartTest extends GameHarness {
     @BeforeClass
     public static void startIt() throws Exception {

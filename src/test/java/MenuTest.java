@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 3 to 6: the main menu, Configuration, About Game and Credits. */
+/** The main menu, Configuration, About Game and Credits. */
 public class MenuTest extends GameHarness {
     @BeforeClass
     public static void startGame() throws Exception {

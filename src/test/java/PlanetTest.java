@@ -9,7 +9,7 @@ import javax.microedition.rms.RecordStore;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 17, 19, 20 and 21: humans in and out of the POD, the calendar, planet work, deaths. */
+/** Humans in and out of the POD, the calendar, planet work, deaths. */
 public class PlanetTest extends GameHarness {
     @Before
     public void play() throws Exception {

@@ -7,7 +7,7 @@ import javax.microedition.rms.RecordStore;
 
 import org.junit.Test;
 
-/** Job 11: SaveGame, then Resume Game in a fresh MIDlet on the same record store. */
+/** SaveGame, then Resume Game in a fresh MIDlet on the same record store. */
 public class SaveResumeTest extends GameHarness {
     /** A fresh MIDlet, at the menu, on a record store file that holds no saved game. */
     static void startWithNothingSaved() throws Exception {

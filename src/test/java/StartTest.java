@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 1 and 2: the intro, the story and the tutorial, from startApp. */
+/** The intro, the story and the tutorial, from startApp. */
 public class StartTest extends GameHarness {
     @Test
     public void introPlaysAndFireSkipsToTheMenu() throws Exception {
