@@ -1006,7 +1006,7 @@ CharLoader();
 //---------------------------------Music On
 //-----------------------------------------------------------------------------------------
 
-   if ( (Mp3.getState()<400)&(Music=="ON")&(Day>5)) {
+   if ( (Mp3.getState()<Player.STARTED)&(Music=="ON")&(Day>5)) {
    try {
    Mp3.stop(); }
    catch(MediaException e) {}
@@ -1142,21 +1142,21 @@ CharLoader();
    if (PODT[2]>135) {ccp = 0;
 }
 
-   if ( (DoorPos<50)& (Key==56)& (ccp==1)) {
+   if ( (DoorPos<50)& (Key==Canvas.KEY_NUM8)& (ccp==1)) {
    ALERTS(28);
 }
-   if ( (DoorPos<50)& (Key==48)& (ccp==1)) {
+   if ( (DoorPos<50)& (Key==Canvas.KEY_NUM0)& (ccp==1)) {
    ALERTS(28);
 }
    if (DoorPos<50) {ccp = 0;
 }
 
-   if ( (Key==56)& (ccp==1)) {
+   if ( (Key==Canvas.KEY_NUM8)& (ccp==1)) {
    Key = 0;
    HumanLoad();
 }
 
-   if ( (Key==48)& (ccp==1)) {
+   if ( (Key==Canvas.KEY_NUM0)& (ccp==1)) {
    Key = 0;
    HumanUnLoad();
 }
