@@ -5,6 +5,7 @@ import java.util.Random;
 import com.nokia.mid.ui.DeviceControl;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.m3g.Camera;
@@ -5441,7 +5442,7 @@ int plav = 0;
 		 * waits for the next paint. State is compared with ==, so it must only ever be assigned
 		 * string literals; the language interns literals, so equal literals are the same object.
 		 */
-		public void paint(javax.microedition.lcdui.Graphics g3) {
+		public void paint(Graphics g3) {
 
 			// The size is re-read every frame so that full-screen fills and the full-screen 3D
 			// viewport follow the current canvas size.
@@ -5457,9 +5458,8 @@ int plav = 0;
 				// leaves its slot null, and drawing that slot later throws NullPointerException.
 				for (int n = 1; n < 41; n++) {
 					try {
-						g.Video[n] = javax.microedition.lcdui.Image
-								.createImage("/Images/VideoA/Frame" + n + ".jpeg");
-					} catch (java.io.IOException em12) {
+						g.Video[n] = Image.createImage("/Images/VideoA/Frame" + n + ".jpeg");
+					} catch (IOException em12) {
 					}
 				}
 				g.MIDI(9);
@@ -5476,8 +5476,7 @@ int plav = 0;
 					g.DV = 0;
 				}
 				if (g.VP < 40) {
-					// Anchor 20 is TOP|LEFT.
-					g3.drawImage(g.Video[g.VP], 8, 44, 20);
+					g3.drawImage(g.Video[g.VP], 8, 44, Graphics.TOP | Graphics.LEFT);
 				}
 				// While VP is 40..45 no frame is drawn, which gives a short pause before the
 				// title.
@@ -5500,14 +5499,13 @@ int plav = 0;
 				g.BackG = null;
 				System.gc();
 				try {
-					g.BackG = javax.microedition.lcdui.Image.createImage("/Images/GalaxyBack.jpg");
-				} catch (java.io.IOException em12) {
+					g.BackG = Image.createImage("/Images/GalaxyBack.jpg");
+				} catch (IOException em12) {
 				}
 				for (int n = 1; n < 115; n++) {
 					try {
-						g.Video[n] = javax.microedition.lcdui.Image
-								.createImage("/Images/VideoB/Frame" + n + ".jpeg");
-					} catch (java.io.IOException em12) {
+						g.Video[n] = Image.createImage("/Images/VideoB/Frame" + n + ".jpeg");
+					} catch (IOException em12) {
 					}
 				}
 				g3.setColor(0, 0, 0);
@@ -5524,9 +5522,8 @@ int plav = 0;
 				if (g.Key == -5) {
 					g.State = "MenuA";
 				}
-				g3.drawImage(g.BackG, 0, 0, 20);
-				// Face 0 is SYSTEM, style 1 is BOLD, size 8 is SMALL.
-				g3.setFont(javax.microedition.lcdui.Font.getFont(0, 1, 8));
+				g3.drawImage(g.BackG, 0, 0, Graphics.TOP | Graphics.LEFT);
+				g3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				// DV is reused here as the running y position. The 21 lines are spaced 10 px apart
 				// below VP.
 				g.DV = g.VP;
@@ -5595,10 +5592,10 @@ int plav = 0;
 				g3.setColor(0, 0, 0);
 				g3.fillRect(0, 0, g.Width, g.Height);
 				if (g.VP < 115) {
-					g3.drawImage(g.Video[g.VP], 8, 44, 20);
+					g3.drawImage(g.Video[g.VP], 8, 44, Graphics.TOP | Graphics.LEFT);
 				}
 				g3.setColor(255, 255, 255);
-				g3.setFont(javax.microedition.lcdui.Font.getFont(0, 1, 8));
+				g3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				if (g.VP < 10) {
 					g3.drawString("Explore the Galaxy System", 1, 170, 0);
 				}
@@ -5636,13 +5633,13 @@ int plav = 0;
 					g.BackG = null;
 					System.gc();
 					try {
-						g.BackG = javax.microedition.lcdui.Image.createImage("/Images/AlienBack.jpg");
-					} catch (java.io.IOException em12) {
+						g.BackG = Image.createImage("/Images/AlienBack.jpg");
+					} catch (IOException em12) {
 					}
 				}
 
 				if (g.VP > 117) {
-					g3.drawImage(g.BackG, 0, 0, 20);
+					g3.drawImage(g.BackG, 0, 0, Graphics.TOP | Graphics.LEFT);
 					g3.setColor(255, 255, 0);
 				}
 				if (g.VP > 117) {
@@ -5681,9 +5678,8 @@ int plav = 0;
 				System.gc();
 				for (int n = 1; n < 35; n++) {
 					try {
-						g.Video[n] = javax.microedition.lcdui.Image
-								.createImage("/Images/VideoC/Frame" + n + ".jpeg");
-					} catch (java.io.IOException em12) {
+						g.Video[n] = Image.createImage("/Images/VideoC/Frame" + n + ".jpeg");
+					} catch (IOException em12) {
 					}
 				}
 				g.VP = 1;
@@ -5699,7 +5695,7 @@ int plav = 0;
 					g.DV = 0;
 				}
 				if (g.VP < 34) {
-					g3.drawImage(g.Video[g.VP], 0, 0, 20);
+					g3.drawImage(g.Video[g.VP], 0, 0, Graphics.TOP | Graphics.LEFT);
 				}
 				// The menu opens on frame 33, the last drawn frame. Frame 33 stays on screen as
 				// the menu background.
@@ -5709,9 +5705,9 @@ int plav = 0;
 				}
 			}
 			if (g.State == "MenuAOK") {
-				g3.drawImage(g.Video[33], 0, 0, 20);
+				g3.drawImage(g.Video[33], 0, 0, Graphics.TOP | Graphics.LEFT);
 				g3.setColor(255, 255, 255);
-				g3.setFont(javax.microedition.lcdui.Font.getFont(0, 1, 16));
+				g3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE));
 				g3.drawString("Galaxians 3D", 50, 8, 0);
 				// Key -1 moves the selection up and -2 moves it down. Key is cleared so that one
 				// press moves only one row.
@@ -5839,13 +5835,13 @@ int plav = 0;
 					g.DV = 0;
 				}
 				g3.setColor(0, 255, 0);
-				g3.setFont(javax.microedition.lcdui.Font.getFont(0, 1, 16));
+				g3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE));
 				// "Loading..." is drawn both before and after the frame, once the countdown is
 				// below 5.
 				if (g.VP < 5) {
 					g3.drawString("Loading...", 50, 100, 0);
 				}
-				g3.drawImage(g.Video[g.VP], 0, 0, 20);
+				g3.drawImage(g.Video[g.VP], 0, 0, Graphics.TOP | Graphics.LEFT);
 				if (g.VP < 5) {
 					g3.drawString("Loading...", 50, 100, 0);
 				}
@@ -5874,7 +5870,7 @@ int plav = 0;
 					g.VP = g.VP - 1;
 					g.DV = 0;
 				}
-				g3.drawImage(g.Video[g.VP], 0, 0, 20);
+				g3.drawImage(g.Video[g.VP], 0, 0, Graphics.TOP | Graphics.LEFT);
 				// The reverse animation reaches frame 1, then CONFIGO plays forward again to 34.
 				if (g.VP == 1) {
 					g.State = "CONFIGO";
@@ -5888,16 +5884,16 @@ int plav = 0;
 					g.VP = g.VP + 1;
 					g.DV = 0;
 				}
-				g3.drawImage(g.Video[g.VP], 0, 0, 20);
+				g3.drawImage(g.Video[g.VP], 0, 0, Graphics.TOP | Graphics.LEFT);
 				if (g.VP == 34) {
 					g.State = "CONFIGOK";
 				}
 			}
 
 			if (g.State == "CONFIGOK") {
-				g3.drawImage(g.Video[33], 0, 0, 20);
+				g3.drawImage(g.Video[33], 0, 0, Graphics.TOP | Graphics.LEFT);
 				g3.setColor(255, 255, 255);
-				g3.setFont(javax.microedition.lcdui.Font.getFont(0, 1, 16));
+				g3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE));
 				g3.drawString("Galaxians 3D", 50, 8, 0);
 				if (g.Key == -1) {
 					g.Key = 0;
@@ -6041,7 +6037,7 @@ int plav = 0;
 					g.Music = "OFF";
 					try {
 						g.Mp3.stop();
-					} catch (javax.microedition.media.MediaException em12) {
+					} catch (MediaException em12) {
 					}
 				}
 
@@ -6052,7 +6048,7 @@ int plav = 0;
 					g.VP = g.VP - 1;
 					g.DV = 0;
 				}
-				g3.drawImage(g.Video[g.VP], 0, 0, 20);
+				g3.drawImage(g.Video[g.VP], 0, 0, Graphics.TOP | Graphics.LEFT);
 				if (g.VP == 1) {
 					g.State = "MenuAANIM";
 					g.DV = 0;
@@ -6065,7 +6061,7 @@ int plav = 0;
 					g.VP = g.VP - 1;
 					g.DV = 0;
 				}
-				g3.drawImage(g.Video[g.VP], 0, 0, 20);
+				g3.drawImage(g.Video[g.VP], 0, 0, Graphics.TOP | Graphics.LEFT);
 				if (g.VP == 1) {
 					g.State = "ABOUTL";
 					g.DV = 0;
@@ -6076,19 +6072,19 @@ int plav = 0;
 			// return.
 			if (g.State == "ABOUTL") {
 				try {
-					g.Video[1] = javax.microedition.lcdui.Image.createImage("/Images/GalaxyBack.jpg");
-				} catch (java.io.IOException em12) {
+					g.Video[1] = Image.createImage("/Images/GalaxyBack.jpg");
+				} catch (IOException em12) {
 				}
 				try {
-					g.Video[2] = javax.microedition.lcdui.Image.createImage("/Images/KeyInfo.jpg");
-				} catch (java.io.IOException em12) {
+					g.Video[2] = Image.createImage("/Images/KeyInfo.jpg");
+				} catch (IOException em12) {
 				}
 				g.DV = 0;
 				g.State = "ABOUTA";
 			}
 			if (g.State == "ABOUTA") {
-				g3.drawImage(g.Video[1], 0, 0, 20);
-				g3.setFont(javax.microedition.lcdui.Font.getFont(0, 1, 8));
+				g3.drawImage(g.Video[1], 0, 0, Graphics.TOP | Graphics.LEFT);
+				g3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g3.setColor(255, 255, 255);
 				g3.drawString("Can you Save Humanity? Are you ready", 5, 0, 0);
 				g3.drawString("to prove that you are a Hero? Game", 5, 10, 0);
@@ -6120,8 +6116,8 @@ int plav = 0;
 				}
 			}
 			if (g.State == "ABOUTB") {
-				g3.drawImage(g.Video[1], 0, 0, 20);
-				g3.setFont(javax.microedition.lcdui.Font.getFont(0, 1, 8));
+				g3.drawImage(g.Video[1], 0, 0, Graphics.TOP | Graphics.LEFT);
+				g3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g.DV = g.VP;
 				g3.setColor(255, 255, 255);
 				g3.drawString("you lose.To increase your life stay", 5, 0, 0);
@@ -6156,8 +6152,8 @@ int plav = 0;
 			}
 			if (g.State == "ABOUTC") {
 				// VP and DV serve as the x/y offsets of the key image.
-				g3.drawImage(g.Video[2], g.VP, g.DV, 20);
-				g3.setFont(javax.microedition.lcdui.Font.getFont(0, 1, 8));
+				g3.drawImage(g.Video[2], g.VP, g.DV, Graphics.TOP | Graphics.LEFT);
+				g3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g3.setColor(255, 0, 0);
 				g3.drawString("USE JOYSTICK TO SCROLL IMAGE", 0, 0, 0);
 				if (g.Key == -1) {
@@ -6206,7 +6202,7 @@ int plav = 0;
 					g.VP = g.VP - 1;
 					g.DV = 0;
 				}
-				g3.drawImage(g.Video[g.VP], 0, 0, 20);
+				g3.drawImage(g.Video[g.VP], 0, 0, Graphics.TOP | Graphics.LEFT);
 				if (g.VP == 1) {
 					g.State = "CREDITSL";
 					g.DV = 0;
@@ -6217,14 +6213,14 @@ int plav = 0;
 			if (g.State == "CREDITSL") {
 
 				try {
-					g.BackG = javax.microedition.lcdui.Image.createImage("/Images/Credits.jpg");
-				} catch (java.io.IOException em12) {
+					g.BackG = Image.createImage("/Images/Credits.jpg");
+				} catch (IOException em12) {
 				}
 
 				g.State = "CREDITS";
 			}
 			if (g.State == "CREDITS") {
-				g3.drawImage(g.BackG, 0, 0, 20);
+				g3.drawImage(g.BackG, 0, 0, Graphics.TOP | Graphics.LEFT);
 				if (g.Key > 0) {
 					g.State = "MenuA";
 					g.VP = 1;
@@ -6240,15 +6236,15 @@ int plav = 0;
 
 				// The image is loaded and the sound played once, then GameOverOK only draws.
 				try {
-					g.BackG = javax.microedition.lcdui.Image.createImage("/Images/GAMEOVER.jpg");
-				} catch (java.io.IOException em12) {
+					g.BackG = Image.createImage("/Images/GAMEOVER.jpg");
+				} catch (IOException em12) {
 				}
 				g.Audio(19);
 				g.State = "GameOverOK";
 			}
 			if (g.State == "GameOverOK") {
-				g3.drawImage(g.BackG, 0, 0, 20);
-				g3.setFont(javax.microedition.lcdui.Font.getFont(0, 1, 8));
+				g3.drawImage(g.BackG, 0, 0, Graphics.TOP | Graphics.LEFT);
+				g3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g3.setColor(255, 0, 0);
 				g3.drawString("Saved Humanity:" + g.HumanityS, 2, 170, 0);
 				g3.drawString("Alive Aliens:" + g.Alienity, 2, 185, 0);
@@ -6266,15 +6262,15 @@ int plav = 0;
 			if (g.State == "Won") {
 
 				try {
-					g.BackG = javax.microedition.lcdui.Image.createImage("/Images/WON.jpg");
-				} catch (java.io.IOException em12) {
+					g.BackG = Image.createImage("/Images/WON.jpg");
+				} catch (IOException em12) {
 				}
 				g.Audio(18);
 				g.State = "WonOK";
 			}
 			if (g.State == "WonOK") {
-				g3.drawImage(g.BackG, 0, 0, 20);
-				g3.setFont(javax.microedition.lcdui.Font.getFont(0, 1, 8));
+				g3.drawImage(g.BackG, 0, 0, Graphics.TOP | Graphics.LEFT);
+				g3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g3.setColor(255, 0, 0);
 				g3.drawString("Saved Humanity:" + g.HumanityS, 2, 170, 0);
 				g3.drawString("Alive Aliens:" + g.Alienity, 2, 185, 0);
@@ -6299,8 +6295,8 @@ int plav = 0;
 			// Rendering happens before Play() in this same paint, so it shows the scene as the
 			// previous Play() left it. Render is set again only in PLAY.
 			if ((g.Render == 1) & (g.TRD == 0)) {
-				g.My3D = javax.microedition.m3g.Graphics3D.getInstance();
-				g.My3D.bindTarget(g3, true, g.GFX == 1 ? javax.microedition.m3g.Graphics3D.DITHER : g.GFX);
+				g.My3D = Graphics3D.getInstance();
+				g.My3D.bindTarget(g3, true, g.GFX == 1 ? Graphics3D.DITHER : g.GFX);
 				if (g.STATUS > 0) {
 					// With the HUD shown, the 3D view is confined to 172x142 inside the 2 px
 					// frame. STATUS 0 uses the full screen.
@@ -6330,7 +6326,7 @@ int plav = 0;
 				}
 			}
 			if (g.AlertTimer > 0) {
-				g3.setFont(javax.microedition.lcdui.Font.getFont(0, 0, 8));
+				g3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 				g.ALV = g.Alert.length();
 				int p = 0;
 				// The box is (length / 3) * 17 px wide and centred on x = 88. For example, a
@@ -6394,7 +6390,7 @@ int plav = 0;
 				g3.drawLine(1, 186, 175, 186);
 				g3.drawLine(1, 196, 175, 196);
 				g3.setColor(0, 255, 255);
-				g3.setFont(javax.microedition.lcdui.Font.getFont(0, 0, 8));
+				g3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 				int ty = (int) g.Year;
 				int tm = (int) g.Month;
 				int td = (int) g.Day;
@@ -6577,7 +6573,7 @@ int plav = 0;
 				g3.drawString("---", 87, 197, 0);
 			}
 
-			g3.setFont(javax.microedition.lcdui.Font.getFont(0, 0, 8));
+			g3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 			g3.setColor(255, 0, 0);
 
 			// Requests the next frame, which keeps the loop running for as long as the canvas is
