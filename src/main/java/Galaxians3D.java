@@ -15,7 +15,6 @@ import javax.microedition.m3g.Light;
 import javax.microedition.m3g.Loader;
 import javax.microedition.m3g.Mesh;
 import javax.microedition.m3g.RayIntersection;
-import javax.microedition.m3g.Transformable;
 import javax.microedition.m3g.World;
 import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
@@ -1231,29 +1230,29 @@ CharLoader();
     // zero, e.g. thigh +10, -20, +10 degrees.
     if(CASw < 11)
     {
-      ((Transformable)RThigh[CLC]).postRotate(1, 0.0F, 1.0F, 0.0F);
-      ((Transformable)LThigh[CLC]).postRotate(1, 0.0F, -1.0F, 0.0F);
-      ((Transformable)RShoulder[CLC]).postRotate(2, 0.0F, -1.0F, 0.0F);
-      ((Transformable)LShoulder[CLC]).postRotate(2, 0.0F, 1.0F, 0.0F);
-      ((Transformable)Head[CLC]).postRotate(0.5F, 0.0F, 1.0F, 0.0F);      
+      RThigh[CLC].postRotate(1, 0.0F, 1.0F, 0.0F);
+      LThigh[CLC].postRotate(1, 0.0F, -1.0F, 0.0F);
+      RShoulder[CLC].postRotate(2, 0.0F, -1.0F, 0.0F);
+      LShoulder[CLC].postRotate(2, 0.0F, 1.0F, 0.0F);
+      Head[CLC].postRotate(0.5F, 0.0F, 1.0F, 0.0F);      
     }
     
     if((CASw > 10)&(CASw < 31))
     {
-      ((Transformable)RThigh[CLC]).postRotate(1, 0.0F, -1.0F, 0.0F);
-      ((Transformable)LThigh[CLC]).postRotate(1, 0.0F, 1.0F, 0.0F);
-      ((Transformable)RShoulder[CLC]).postRotate(2, 0.0F, 1.0F, 0.0F);
-      ((Transformable)LShoulder[CLC]).postRotate(2, 0.0F, -1.0F, 0.0F);
-      ((Transformable)Head[CLC]).postRotate(0.5F, 0.0F, -1.0F, 0.0F);      
+      RThigh[CLC].postRotate(1, 0.0F, -1.0F, 0.0F);
+      LThigh[CLC].postRotate(1, 0.0F, 1.0F, 0.0F);
+      RShoulder[CLC].postRotate(2, 0.0F, 1.0F, 0.0F);
+      LShoulder[CLC].postRotate(2, 0.0F, -1.0F, 0.0F);
+      Head[CLC].postRotate(0.5F, 0.0F, -1.0F, 0.0F);      
     }
     
     if(CASw > 30)
     {
-      ((Transformable)RThigh[CLC]).postRotate(1, 0.0F, 1.0F, 0.0F);
-      ((Transformable)LThigh[CLC]).postRotate(1, 0.0F, -1.0F, 0.0F);
-      ((Transformable)RShoulder[CLC]).postRotate(2, 0.0F, -1.0F, 0.0F);
-      ((Transformable)LShoulder[CLC]).postRotate(2, 0.0F, 1.0F, 0.0F);
-      ((Transformable)Head[CLC]).postRotate(0.5F, 0.0F, 1.0F, 0.0F);      
+      RThigh[CLC].postRotate(1, 0.0F, 1.0F, 0.0F);
+      LThigh[CLC].postRotate(1, 0.0F, -1.0F, 0.0F);
+      RShoulder[CLC].postRotate(2, 0.0F, -1.0F, 0.0F);
+      LShoulder[CLC].postRotate(2, 0.0F, 1.0F, 0.0F);
+      Head[CLC].postRotate(0.5F, 0.0F, 1.0F, 0.0F);      
     }
    
     
@@ -1275,7 +1274,7 @@ CharLoader();
       w -= RTV;
       RTV = w;
     }      
-    ((Transformable)Body[CLC]).translate(RTV, 0.0F, 0.0F);
+    Body[CLC].translate(RTV, 0.0F, 0.0F);
  
     // A fresh draw for the opposite direction makes each axis move by the difference of two draws,
     // with no bias either way.
@@ -1287,7 +1286,7 @@ CharLoader();
       w -= RTV;
       RTV = w;
     }      
-    ((Transformable)Body[CLC]).translate(-RTV, 0.0F, 0.0F);
+    Body[CLC].translate(-RTV, 0.0F, 0.0F);
  
     RTV = RND.nextInt() % rl;
     if(RTV < 0)
@@ -1297,7 +1296,7 @@ CharLoader();
       w -= RTV;
       RTV = w;
     }      
-    ((Transformable)Body[CLC]).translate(0.0F, RTV, 0.0F);
+    Body[CLC].translate(0.0F, RTV, 0.0F);
  
     RTV = RND.nextInt() % rl;
     if(RTV < 0)
@@ -1307,7 +1306,7 @@ CharLoader();
       w -= RTV;
       RTV = w;
     }      
-    ((Transformable)Body[CLC]).translate(0.0F, -RTV, 0.0F);
+    Body[CLC].translate(0.0F, -RTV, 0.0F);
  
     RTV = RND.nextInt() % rl;
     if(RTV < 0)
@@ -1317,7 +1316,7 @@ CharLoader();
       w -= RTV;
       RTV = w;
     }      
-    ((Transformable)Body[CLC]).postRotate(RTV, 0.0F, 0.0F, 1.0F);
+    Body[CLC].postRotate(RTV, 0.0F, 0.0F, 1.0F);
  
     RTV = RND.nextInt() % rl;
     if(RTV < 0)
@@ -1327,7 +1326,7 @@ CharLoader();
       w -= RTV;
       RTV = w;
     }      
-    ((Transformable)Body[CLC]).postRotate(RTV, 0.0F, 0.0F, -1.0F);
+    Body[CLC].postRotate(RTV, 0.0F, 0.0F, -1.0F);
  
   }
   
@@ -1336,8 +1335,8 @@ CharLoader();
   
   public void POD()
   {
-    ((Transformable)POD).getTranslation(PODT);
-    ((Transformable)POD).getOrientation(PO);
+    POD.getTranslation(PODT);
+    POD.getOrientation(PO);
     // PODRot mirrors the z turns applied to POD in degrees, and forward is (-sin, cos); at 90
     // degrees the pod moves along -x. These values are taken before this call's turn, so a turn
     // steers from the next call.
@@ -1380,18 +1379,18 @@ CharLoader();
     }
     if(PODSp > 0)
     {
-      ((Transformable)POD).translate(-PODSp*(float)PODSine, PODSp*(float)PODCosine, PODUDSp);
+      POD.translate(-PODSp*(float)PODSine, PODSp*(float)PODCosine, PODUDSp);
     }
     
     if(Key == Canvas.KEY_NUM1)
     {
       PODRot += 2.0F;
-      ((Transformable)POD).postRotate(2.0F, 0.0F, 0.0F, 1.0F);
+      POD.postRotate(2.0F, 0.0F, 0.0F, 1.0F);
     }
     if(Key == Canvas.KEY_NUM3)
     {
       PODRot -= 2.0F;
-      ((Transformable)POD).postRotate(2.0F, 0.0F, 0.0F, -1.0F);
+      POD.postRotate(2.0F, 0.0F, 0.0F, -1.0F);
     }
     
     if((Key == Canvas.KEY_NUM4)&(DoorState == 0)&(DoorPos < 50))
@@ -1421,19 +1420,19 @@ CharLoader();
     }
     if(DoorState == 1)
     {
-      ((Transformable)DOOR).postRotate(2.0F, 1.0F, 0.0F, 0.0F);
+      DOOR.postRotate(2.0F, 1.0F, 0.0F, 0.0F);
       DoorPos += 2;
     }
     if(DoorState == 2)
     {
-      ((Transformable)DOOR).postRotate(2.0F, -1.0F, 0.0F, 0.0F);
+      DOOR.postRotate(2.0F, -1.0F, 0.0F, 0.0F);
       DoorPos -= 2;
     }
 
   
  //Player near the alien POD
-    ((Transformable)APOD).getTranslation(APODT);  
-    ((Transformable)Cam).getTranslation(CT);
+    APOD.getTranslation(APODT);  
+    Cam.getTranslation(CT);
 
     // pcl is 0 when free, 1 in the pod box and 2 in the alien pod box. While the camera belongs to
     // a pod its translation is local, so those boxes are tested around the origin. The pod test
@@ -1458,7 +1457,7 @@ CharLoader();
       // An M3G node may have only one parent, so Cam leaves Scene before joining POD. PlPosSt
       // records which group owns it.
       POD.addChild(Cam);
-      ((Transformable)Cam).setTranslation(-169.81174F ,-173.18077F ,-49.0F);
+      Cam.setTranslation(-169.81174F ,-173.18077F ,-49.0F);
       PlPosSt = 1;
     }
 
@@ -1467,7 +1466,7 @@ CharLoader();
     {
        POD.removeChild(Cam);
       ((Group)Scene).addChild(Cam);
-      ((Transformable)Cam).setTranslation(PODT[0]-169 ,PODT[1]-223.18F ,PODT[2]-49.0F);
+      Cam.setTranslation(PODT[0]-169 ,PODT[1]-223.18F ,PODT[2]-49.0F);
        PlPosSt = 0;
     }
  //If Player near the alien POD Position Cam
@@ -1475,7 +1474,7 @@ CharLoader();
     {
       ((Group)Scene).removeChild(Cam);
       APOD.addChild(Cam);
-      ((Transformable)Cam).setTranslation(0F ,0F ,0F);
+      Cam.setTranslation(0F ,0F ,0F);
       PlPosSt = 2;
     }
 
@@ -1483,7 +1482,7 @@ CharLoader();
     {
        APOD.removeChild(Cam);
       ((Group)Scene).addChild(Cam);
-      ((Transformable)Cam).setTranslation(APODT[0]-169 ,APODT[1]-300.18F ,APODT[2]-160.0F);
+      Cam.setTranslation(APODT[0]-169 ,APODT[1]-300.18F ,APODT[2]-160.0F);
        PlPosSt = 0;
     }
     
@@ -1560,12 +1559,12 @@ CharLoader();
     }
     if(GunState == 1)
     {
-      ((Transformable)PGUN).postRotate(2.0F, 1.0F, 0.0F, 0.0F);
+      PGUN.postRotate(2.0F, 1.0F, 0.0F, 0.0F);
       GunPos += 2;
     }
     if(GunState == 2)
     {
-      ((Transformable)PGUN).postRotate(2.0F, -1.0F, 0.0F, 0.0F);
+      PGUN.postRotate(2.0F, -1.0F, 0.0F, 0.0F);
       GunPos -= 2;
     }
 
@@ -1575,37 +1574,37 @@ CharLoader();
     {
       ALERTS(24);
       PODSp = 0;
-      ((Transformable)POD).setTranslation(-12000, PODT[1], PODT[2]);
+      POD.setTranslation(-12000, PODT[1], PODT[2]);
     }
     if(PODT[0] > 16000)
     {
       ALERTS(24);
       PODSp = 0;
-      ((Transformable)POD).setTranslation(16000, PODT[1], PODT[2]);
+      POD.setTranslation(16000, PODT[1], PODT[2]);
     }
     if(PODT[1] < -13000)
     {
       ALERTS(24);
       PODSp = 0;
-      ((Transformable)POD).setTranslation(PODT[0], -13000, PODT[2]);
+      POD.setTranslation(PODT[0], -13000, PODT[2]);
     }
     if(PODT[1] > 16000)
     {
       ALERTS(24);
       PODSp = 0;
-      ((Transformable)POD).setTranslation(PODT[0], 16000, PODT[2]);
+      POD.setTranslation(PODT[0], 16000, PODT[2]);
     }
     if(PODT[2] < -10000)
     {
       ALERTS(24);
       PODSp = 0;
-      ((Transformable)POD).setTranslation(PODT[0], PODT[1], -10000);
+      POD.setTranslation(PODT[0], PODT[1], -10000);
     }
     if(PODT[2] > 18000)
     {
       ALERTS(24);
       PODSp = 0;
-      ((Transformable)POD).setTranslation(PODT[0], PODT[1], 18000);
+      POD.setTranslation(PODT[0], PODT[1], 18000);
     }
    }
 
@@ -1628,8 +1627,8 @@ CharLoader();
     if((PODRaySw == 0)&(Key == Canvas.KEY_STAR)&(PlPosSt == 1)&(GunPos > 50))
     {
       Audio(8);
-      ((Transformable)URay).setTranslation(PODT[0], PODT[1], PODT[2]-50);
-      ((Transformable)URay).setOrientation(PO[0], PO[1], PO[2], PO[3]);
+      URay.setTranslation(PODT[0], PODT[1], PODT[2]-50);
+      URay.setOrientation(PO[0], PO[1], PO[2], PO[3]);
       // Clearing Key keeps this press from being seen by later checks.
       Key = 0;    
       // The heading is saved at firing, so the ray keeps its line if the pod turns.
@@ -1642,8 +1641,8 @@ CharLoader();
     if((PODRaySw > 15)&(Key == Canvas.KEY_STAR)&(PlPosSt == 1)&(GunPos > 50))
     {
       Audio(8);
-      ((Transformable)URay).setTranslation(PODT[0], PODT[1], PODT[2]-50);
-      ((Transformable)URay).setOrientation(PO[0], PO[1], PO[2], PO[3]);
+      URay.setTranslation(PODT[0], PODT[1], PODT[2]-50);
+      URay.setOrientation(PO[0], PO[1], PO[2], PO[3]);
       Key = 0;    
       GSi = PODSine;
       GCo = PODCosine;
@@ -1655,7 +1654,7 @@ CharLoader();
     // units; after 15 calls it can be refired from the pod.
     if(PODRaySw > 0)
     {
-      ((Transformable)URay).translate(-80*(float)GSi, 80*(float)GCo, 0.0F);
+      URay.translate(-80*(float)GSi, 80*(float)GCo, 0.0F);
       PODRaySw++;
     }    
     if(PODRaySw > 100)
@@ -1664,8 +1663,8 @@ CharLoader();
     }
     if(PODRaySw < 1)
     {
-      ((Transformable)URay).setTranslation(PODT[0], PODT[1], PODT[2]-100);
-      ((Transformable)URay).setOrientation(PO[0], PO[1], PO[2], PO[3]);
+      URay.setTranslation(PODT[0], PODT[1], PODT[2]-100);
+      URay.setOrientation(PO[0], PO[1], PO[2], PO[3]);
 
     }
 
@@ -1674,8 +1673,8 @@ CharLoader();
     int TF = 0;
     if(PODRaySw > 0)
     {
-      ((Transformable)APOD).getTranslation(APODT);
-      ((Transformable)URay).getTranslation(trt);
+      APOD.getTranslation(APODT);
+      URay.getTranslation(trt);
     }
     // The hit box is ±200 in x and y and ±100 in z around the alien pod. trt is filled only while
     // the ray is active, which the first term requires.
@@ -1706,7 +1705,7 @@ CharLoader();
 //After a hit knock the alien POD back and reset the ray
     if(TF == 2)
     {
-      ((Transformable)APOD).translate(-100*(float)GSi, 100*(float)GCo, 0.0F);  
+      APOD.translate(-100*(float)GSi, 100*(float)GCo, 0.0F);  
       TF = 0;
       // Resetting the ray ends the shot, so a shot hits at most once.
       PODRaySw = 0;
@@ -1729,17 +1728,17 @@ CharLoader();
     // "Galaxy".
     if((PlPosSt ==0)&(u==1))
     {
-      ((Transformable)Cam).getTranslation(CT);   
-      ((Transformable)UGun).setTranslation(CT[0]-10*(float)camSine, CT[1]+10*(float)camCosine, CT[2]-6.0F);
-      ((Transformable)UGun).setScale(0.2F,0.2F,0.2F);
-      ((Transformable)UGun).setOrientation(CO[0], CO[1], CO[2], CO[3]);
-      ((Transformable)UGun).postRotate(90F, 1.0F, 0.0F, 0.0F);
+      Cam.getTranslation(CT);   
+      UGun.setTranslation(CT[0]-10*(float)camSine, CT[1]+10*(float)camCosine, CT[2]-6.0F);
+      UGun.setScale(0.2F,0.2F,0.2F);
+      UGun.setOrientation(CO[0], CO[1], CO[2], CO[3]);
+      UGun.postRotate(90F, 1.0F, 0.0F, 0.0F);
 
       if(UGSw == 0)
       {
-      ((Transformable)GRay).setTranslation(CT[0]-10*(float)camSine, CT[1]+10*(float)camCosine, CT[2]-6.0F);
-      ((Transformable)GRay).setScale(0.2F,0.2F,0.2F);
-      ((Transformable)GRay).setOrientation(CO[0], CO[1], CO[2], CO[3]);
+      GRay.setTranslation(CT[0]-10*(float)camSine, CT[1]+10*(float)camCosine, CT[2]-6.0F);
+      GRay.setScale(0.2F,0.2F,0.2F);
+      GRay.setOrientation(CO[0], CO[1], CO[2], CO[3]);
 
       }
     }
@@ -1749,16 +1748,16 @@ CharLoader();
       Key = 0;
       Audio(9);
       UGSw = 1;
-      ((Transformable)GRay).setTranslation(CT[0]-10*(float)camSine, CT[1]+10*(float)camCosine, CT[2]-6.0F);
-      ((Transformable)GRay).setScale(0.2F,0.2F,0.2F);
-      ((Transformable)GRay).setOrientation(CO[0], CO[1], CO[2], CO[3]);
+      GRay.setTranslation(CT[0]-10*(float)camSine, CT[1]+10*(float)camCosine, CT[2]-6.0F);
+      GRay.setScale(0.2F,0.2F,0.2F);
+      GRay.setOrientation(CO[0], CO[1], CO[2], CO[3]);
 
     }
     // The heading is read on every call, so this ray turns with the camera. It moves 10 units per
     // call for 30 moves.
     if(UGSw > 0)
     {
-      ((Transformable)GRay).translate(-10*(float)camSine, 10*(float)camCosine, 0);
+      GRay.translate(-10*(float)camSine, 10*(float)camCosine, 0);
     }
     if(UGSw > 0)
     {
@@ -1782,8 +1781,8 @@ CharLoader();
       {
         if((ACA[n] == PLANET)&(UGSw > 0))
         {
-          ((Transformable)Body[n+30]).getTranslation(at);
-          ((Transformable)GRay).getTranslation(gt);
+          Body[n+30].getTranslation(at);
+          GRay.getTranslation(gt);
           if((gt[0] > at[0]-30)&(gt[0] < at[0]+30)&(gt[1] > at[1]-30)&(gt[1] < at[1]+30)&(gt[2] > at[2]-80)&(gt[2] < at[2]+80))
           {
             RTV = RND.nextInt() % 5000;
@@ -1796,7 +1795,7 @@ CharLoader();
             }      
             AlienEn[n] = AlienEn[n] - RTV;
           }
-          ((Transformable)Body[n+30]).translate(-1*(float)camSine, 1*(float)camCosine, 0F);
+          Body[n+30].translate(-1*(float)camSine, 1*(float)camCosine, 0F);
         }
       }
     }
@@ -1818,10 +1817,10 @@ CharLoader();
 				
 				//POD Crashes
 				if(PODT[2] < 60){
-					((Transformable)POD).translate(0f,0f,70f);
+					POD.translate(0f,0f,70f);
 					// The camera is pushed up with the POD only when PlPosSt is 1, so it keeps the
 					// same offset.
-					if(PlPosSt == 1){((Transformable)Cam).translate(0f,0f,70f);}
+					if(PlPosSt == 1){Cam.translate(0f,0f,70f);}
 				}
 				
 				//POD Solar Wind Boundary
@@ -1895,7 +1894,7 @@ CharLoader();
 					// before joining the POD.
 					Earth.removeChild(Body[tc]);
 					POD.addChild(Body[tc]);
-					((Transformable)Body[tc]).setTranslation(50.0f,30.0f,-90.0f);
+					Body[tc].setTranslation(50.0f,30.0f,-90.0f);
 					CCA[tc] = "POD";
 					tc = 0;
 				}
@@ -1903,7 +1902,7 @@ CharLoader();
 					Audio(6);
 					Mars.removeChild(Body[tc]);
 					POD.addChild(Body[tc]);
-					((Transformable)Body[tc]).setTranslation(50.0f,30.0f,-90.0f);
+					Body[tc].setTranslation(50.0f,30.0f,-90.0f);
 					CCA[tc] = "POD";
 					tc = 0;
 				}
@@ -1911,7 +1910,7 @@ CharLoader();
 					Audio(6);
 					Jupiter.removeChild(Body[tc]);
 					POD.addChild(Body[tc]);
-					((Transformable)Body[tc]).setTranslation(50.0f,30.0f,-90.0f);
+					Body[tc].setTranslation(50.0f,30.0f,-90.0f);
 					CCA[tc] = "POD";
 					tc = 0;
 				}
@@ -1919,7 +1918,7 @@ CharLoader();
 					Audio(6);
 					Pluto.removeChild(Body[tc]);
 					POD.addChild(Body[tc]);
-					((Transformable)Body[tc]).setTranslation(50.0f,30.0f,-90.0f);
+					Body[tc].setTranslation(50.0f,30.0f,-90.0f);
 					CCA[tc] = "POD";
 					tc = 0;
 				}
@@ -1927,7 +1926,7 @@ CharLoader();
 					Audio(6);
 					Saturn.removeChild(Body[tc]);
 					POD.addChild(Body[tc]);
-					((Transformable)Body[tc]).setTranslation(50.0f,30.0f,-90.0f);
+					Body[tc].setTranslation(50.0f,30.0f,-90.0f);
 					CCA[tc] = "POD";
 					tc = 0;
 				}
@@ -1935,7 +1934,7 @@ CharLoader();
 					Audio(6);
 					Neptune.removeChild(Body[tc]);
 					POD.addChild(Body[tc]);
-					((Transformable)Body[tc]).setTranslation(50.0f,30.0f,-90.0f);
+					Body[tc].setTranslation(50.0f,30.0f,-90.0f);
 					CCA[tc] = "POD";
 					tc = 0;
 				}
@@ -1955,7 +1954,7 @@ CharLoader();
 					Audio(5);
 					POD.removeChild(Body[tc]);
 					Earth.addChild(Body[tc]);
-					((Transformable)Body[tc]).setTranslation(-2.881f,6.556f,-60);
+					Body[tc].setTranslation(-2.881f,6.556f,-60);
 					CCA[tc] = PLANET;
 					tc = 0;
 				}
@@ -1963,7 +1962,7 @@ CharLoader();
 					Audio(5);
 					POD.removeChild(Body[tc]);
 					Mars.addChild(Body[tc]);
-					((Transformable)Body[tc]).setTranslation(-2.881f,6.556f,-60);
+					Body[tc].setTranslation(-2.881f,6.556f,-60);
 					CCA[tc] = PLANET;
 					tc = 0;
 				}
@@ -1971,7 +1970,7 @@ CharLoader();
 					Audio(5);
 					POD.removeChild(Body[tc]);
 					Jupiter.addChild(Body[tc]);
-					((Transformable)Body[tc]).setTranslation(-2.881f,6.556f,-60);
+					Body[tc].setTranslation(-2.881f,6.556f,-60);
 					CCA[tc] = PLANET;
 					tc = 0;
 				}
@@ -1979,7 +1978,7 @@ CharLoader();
 					Audio(5);
 					POD.removeChild(Body[tc]);
 					Pluto.addChild(Body[tc]);
-					((Transformable)Body[tc]).setTranslation(-2.881f,6.556f,-60);
+					Body[tc].setTranslation(-2.881f,6.556f,-60);
 					CCA[tc] = PLANET;
 					tc = 0;
 				}
@@ -1987,7 +1986,7 @@ CharLoader();
 					Audio(5);
 					POD.removeChild(Body[tc]);
 					Saturn.addChild(Body[tc]);
-					((Transformable)Body[tc]).setTranslation(-2.881f,6.556f,-60);
+					Body[tc].setTranslation(-2.881f,6.556f,-60);
 					CCA[tc] = PLANET;
 					tc = 0;
 				}
@@ -1995,7 +1994,7 @@ CharLoader();
 					Audio(5);
 					POD.removeChild(Body[tc]);
 					Neptune.addChild(Body[tc]);
-					((Transformable)Body[tc]).setTranslation(-2.881f,6.556f,-60);
+					Body[tc].setTranslation(-2.881f,6.556f,-60);
 					CCA[tc] = PLANET;
 					tc = 0;
 				}
@@ -2017,19 +2016,19 @@ CharLoader();
 				ALERTS(6);
 				Key = 0;
 				RadarSw = 2;
-				((Transformable)GSph).setTranslation(2189.748f,966.690f,3439.356f);
+				GSph.setTranslation(2189.748f,966.690f,3439.356f);
 				Scene.setActiveCamera(Cam);
 			}
 			if(RadarSw == 0 & Key == Canvas.KEY_POUND & PLANET == "Galaxy"){
 				ALERTS(7);
 				Key = 0;
 				RadarSw = 1;
-				((Transformable)GSph).setTranslation(2189.748f,966.690f,50000.0f);
+				GSph.setTranslation(2189.748f,966.690f,50000.0f);
 				Scene.setActiveCamera(RCam);
 			}
 			if(RadarSw == 2){RadarSw = 0;}
 			if(RadarSw == 1){
-				((Transformable)RCam).setTranslation(PODT[0],PODT[1]+RDist,PODT[2]);
+				RCam.setTranslation(PODT[0],PODT[1]+RDist,PODT[2]);
 			}
 			// Keys -1 and -2 step the radar height by 200, kept between 1000 and 12000.
 			if(RadarSw == 1 & Key == -1){RDist = RDist -200;}
@@ -2190,7 +2189,7 @@ CharLoader();
 					float rpx = RTV;
 					RTV = RND.nextInt() % 2000;
 					float rpy = RTV;
-					((Transformable)Home[hf]).setTranslation(rpx,rpy,-120.0f);
+					Home[hf].setTranslation(rpx,rpy,-120.0f);
 					MarsH = MarsH +1;
 					HCA[hf] = "Mars";
 				}
@@ -2203,7 +2202,7 @@ CharLoader();
 					float rpx = RTV;
 					RTV = RND.nextInt() % 2000;
 					float rpy = RTV;
-					((Transformable)Grass[gf]).setTranslation(rpx,rpy,-50.0f);
+					Grass[gf].setTranslation(rpx,rpy,-50.0f);
 					MarsGR = MarsGR +1;
 					GCA[gf] = "Mars";
 				}
@@ -2216,7 +2215,7 @@ CharLoader();
 					float rpx = RTV;
 					RTV = RND.nextInt() % 2000;
 					float rpy = RTV;
-					((Transformable)RC[rf]).setTranslation(rpx,rpy,-120.0f);
+					RC[rf].setTranslation(rpx,rpy,-120.0f);
 					MarsRC = MarsRC +1;
 					RCCA[rf] = "Mars";
 				}
@@ -2229,7 +2228,7 @@ CharLoader();
 					float rpx = RTV;
 					RTV = RND.nextInt() % 2000;
 					float rpy = RTV;
-					((Transformable)EC[ef]).setTranslation(rpx,rpy,-120.0f);
+					EC[ef].setTranslation(rpx,rpy,-120.0f);
 					MarsEC = MarsEC +1;
 					ECCA[ef] = "Mars";
 				}
@@ -2338,7 +2337,7 @@ CharLoader();
 		   // Positions are not made positive, so X and Y range over -1999..1999.
 		   RTV=RND.nextInt()%2000; float IX=RTV;
 		   RTV=RND.nextInt()%2000; float IY=RTV;
-		   ((Transformable)Home[HH]).setTranslation(IX,IY,-120.0f);
+		   Home[HH].setTranslation(IX,IY,-120.0f);
 		   JupiterH++; HCA[HH]="Jupiter";
 	   }
 	   if(JH>0 & GH>0 & TCD==1){  //we have a human and a grass and nothing placed yet
@@ -2347,7 +2346,7 @@ CharLoader();
 		   Jupiter.addChild(Grass[GH]);
 		   RTV=RND.nextInt()%2000; float IX=RTV;
 		   RTV=RND.nextInt()%2000; float IY=RTV;
-		   ((Transformable)Grass[GH]).setTranslation(IX,IY,-50.0f);
+		   Grass[GH].setTranslation(IX,IY,-50.0f);
 		   JupiterGR++; GCA[GH]="Jupiter";
 	   }
 	   if(JH>0 & ERH>0 & TCD==1){  //we have a human and a structure and nothing placed yet
@@ -2356,7 +2355,7 @@ CharLoader();
 		   Jupiter.addChild(RC[ERH]);
 		   RTV=RND.nextInt()%2000; float IX=RTV;
 		   RTV=RND.nextInt()%2000; float IY=RTV;
-		   ((Transformable)RC[ERH]).setTranslation(IX,IY,-120.0f);
+		   RC[ERH].setTranslation(IX,IY,-120.0f);
 		   JupiterRC++; RCCA[ERH]="Jupiter";
 	   }
 	   if(JH>0 & ECH>0 & TCD==1){  //we have a human and a structure and nothing placed yet
@@ -2365,7 +2364,7 @@ CharLoader();
 		   Jupiter.addChild(EC[ECH]);
 		   RTV=RND.nextInt()%2000; float IX=RTV;
 		   RTV=RND.nextInt()%2000; float IY=RTV;
-		   ((Transformable)EC[ECH]).setTranslation(IX,IY,-120.0f);
+		   EC[ECH].setTranslation(IX,IY,-120.0f);
 		   JupiterEC++; ECCA[ECH]="Jupiter";
 	    }
        }
@@ -2440,7 +2439,7 @@ CharLoader();
 		   Saturn.addChild(Home[HH]);
 		   RTV=RND.nextInt()%2000; float IX=RTV;
 		   RTV=RND.nextInt()%2000; float IY=RTV;
-		   ((Transformable)Home[HH]).setTranslation(IX,IY,-120.0f);
+		   Home[HH].setTranslation(IX,IY,-120.0f);
 		   SaturnH++; HCA[HH]="Saturn";
 	   }
 	   if(JH>0 & GH>0 & TCD==1){  //we have a human and a grass and nothing placed yet
@@ -2449,7 +2448,7 @@ CharLoader();
 		   Saturn.addChild(Grass[GH]);
 		   RTV=RND.nextInt()%2000; float IX=RTV;
 		   RTV=RND.nextInt()%2000; float IY=RTV;
-		   ((Transformable)Grass[GH]).setTranslation(IX,IY,-50.0f);
+		   Grass[GH].setTranslation(IX,IY,-50.0f);
 		   SaturnGR++; GCA[GH]="Saturn";
 	   }
 	   if(JH>0 & ERH>0 & TCD==1){  //we have a human and a structure and nothing placed yet
@@ -2458,7 +2457,7 @@ CharLoader();
 		   Saturn.addChild(RC[ERH]);
 		   RTV=RND.nextInt()%2000; float IX=RTV;
 		   RTV=RND.nextInt()%2000; float IY=RTV;
-		   ((Transformable)RC[ERH]).setTranslation(IX,IY,-120.0f);
+		   RC[ERH].setTranslation(IX,IY,-120.0f);
 		   SaturnRC++; RCCA[ERH]="Saturn";
 	   }
 	   if(JH>0 & ECH>0 & TCD==1){  //we have a human and a structure and nothing placed yet
@@ -2467,7 +2466,7 @@ CharLoader();
 		   Saturn.addChild(EC[ECH]);
 		   RTV=RND.nextInt()%2000; float IX=RTV;
 		   RTV=RND.nextInt()%2000; float IY=RTV;
-		   ((Transformable)EC[ECH]).setTranslation(IX,IY,-120.0f);
+		   EC[ECH].setTranslation(IX,IY,-120.0f);
 		   SaturnEC++; ECCA[ECH]="Saturn";
 	    }
        }
@@ -2542,7 +2541,7 @@ CharLoader();
 		   Pluto.addChild(Home[HH]);
 		   RTV=RND.nextInt()%2000; float IX=RTV;
 		   RTV=RND.nextInt()%2000; float IY=RTV;
-		   ((Transformable)Home[HH]).setTranslation(IX,IY,-120.0f);
+		   Home[HH].setTranslation(IX,IY,-120.0f);
 		   PlutoH++; HCA[HH]="Pluto";
 	   }
 	   if(JH>0 & GH>0 & TCD==1){  //we have a human and a grass and nothing placed yet
@@ -2551,7 +2550,7 @@ CharLoader();
 		   Pluto.addChild(Grass[GH]);
 		   RTV=RND.nextInt()%2000; float IX=RTV;
 		   RTV=RND.nextInt()%2000; float IY=RTV;
-		   ((Transformable)Grass[GH]).setTranslation(IX,IY,-50.0f);
+		   Grass[GH].setTranslation(IX,IY,-50.0f);
 		   PlutoGR++; GCA[GH]="Pluto";
 	   }
 	   if(JH>0 & ERH>0 & TCD==1){  //we have a human and a structure and nothing placed yet
@@ -2560,7 +2559,7 @@ CharLoader();
 		   Pluto.addChild(RC[ERH]);
 		   RTV=RND.nextInt()%2000; float IX=RTV;
 		   RTV=RND.nextInt()%2000; float IY=RTV;
-		   ((Transformable)RC[ERH]).setTranslation(IX,IY,-120.0f);
+		   RC[ERH].setTranslation(IX,IY,-120.0f);
 		   PlutoRC++; RCCA[ERH]="Pluto";
 	   }
 	   if(JH>0 & ECH>0 & TCD==1){  //we have a human and a structure and nothing placed yet
@@ -2569,7 +2568,7 @@ CharLoader();
 		   Pluto.addChild(EC[ECH]);
 		   RTV=RND.nextInt()%2000; float IX=RTV;
 		   RTV=RND.nextInt()%2000; float IY=RTV;
-		   ((Transformable)EC[ECH]).setTranslation(IX,IY,-120.0f);
+		   EC[ECH].setTranslation(IX,IY,-120.0f);
 		   PlutoEC++; ECCA[ECH]="Pluto";
 	    }
        }
@@ -3093,9 +3092,9 @@ if (APODPop>0){
     APODD=RTV;
 
   }
-  ((Transformable)APOD).translate(+APODSp*(float)APodSine,-APODSp*(float)APodCosine,0);
-  ((Transformable)APOD).translate(0,0,+APODU);
-  ((Transformable)APOD).translate(0,0,-APODD);
+  APOD.translate(+APODSp*(float)APodSine,-APODSp*(float)APodCosine,0);
+  APOD.translate(0,0,+APODU);
+  APOD.translate(0,0,-APODD);
   
   if (aptc<5) { 
     aptc=((RND.nextInt()) % 200);
@@ -3112,13 +3111,13 @@ if (APODPop>0){
   // 100 is re-picked at once.
   if (aptc<100){
     APodRot=APodRot+1;
-    ((Transformable) APOD).postRotate(1,0,0,+1);
+    APOD.postRotate(1,0,0,+1);
     aptc--;
   }
 
   if (aptc>100){
     APodRot=APodRot-1;
-    ((Transformable) APOD).postRotate(1,0,0,-1);
+    APOD.postRotate(1,0,0,-1);
     aptc--;
   }
 }  
@@ -3137,7 +3136,7 @@ if (ACA[apps]=="Warez"&apps>0){
      Warez.removeChild(Body[apps+30]);	       
      APOD.addChild(Body[apps+30]);
 
-     ((Transformable)Body[apps+30]).setTranslation(50,30,-130);
+     Body[apps+30].setTranslation(50,30,-130);
      ACA[apps]="APOD";
      apps=0;
 }
@@ -3233,7 +3232,7 @@ if (RTV<5){
 APODRay();
 }
 
-((Transformable)APOD).getTranslation(APODT);            
+APOD.getTranslation(APODT);            
 
 String APCPR="";
 // Later boxes override earlier ones if they overlap, because each match overwrites APCPR.
@@ -3304,8 +3303,8 @@ MarsAL++;
 APOD.removeChild(Body[af+30]);
 Mars.addChild(Body [af+30]);
 ACA[af]="Mars";
- ((Transformable)Body[af+30]).setTranslation(-2.881f,116.556f,  -60f);
-        ((Transformable)APOD).setTranslation(-6092.000f,-4695.558f, 14377.847f);
+ Body[af+30].setTranslation(-2.881f,116.556f,  -60f);
+        APOD.setTranslation(-6092.000f,-4695.558f, 14377.847f);
 }
  }
 
@@ -3320,8 +3319,8 @@ PlutoAL++;
 APOD.removeChild(Body[af+30]);
 Pluto.addChild(Body [af+30]);
 ACA[af]="Pluto";
- ((Transformable)Body[af+30]).setTranslation(-2.881f,116.556f,  -60f);
-        ((Transformable)APOD).setTranslation(7079.113f,9713.527f,-5262.200f);
+ Body[af+30].setTranslation(-2.881f,116.556f,  -60f);
+        APOD.setTranslation(7079.113f,9713.527f,-5262.200f);
 }
  }
  
@@ -3336,8 +3335,8 @@ SaturnAL++;
 APOD.removeChild(Body[af+30]);
 Saturn.addChild(Body [af+30]);
 ACA[af]="Saturn";
- ((Transformable)Body[af+30]).setTranslation(-2.881f,116.556f,  -60f);
-        ((Transformable)APOD).setTranslation(8300.473f,-8847.686f,13042.412f);
+ Body[af+30].setTranslation(-2.881f,116.556f,  -60f);
+        APOD.setTranslation(8300.473f,-8847.686f,13042.412f);
 }
  }
  
@@ -3352,8 +3351,8 @@ EarthAL++;
 APOD.removeChild(Body[af+30]);
 Earth.addChild(Body [af+30]);
 ACA[af]="Earth";
- ((Transformable)Body[af+30]).setTranslation(-2.881f,116.556f,  -60f);
-        ((Transformable)APOD).setTranslation(-7710.492f,5056.502f,4453.259f);
+ Body[af+30].setTranslation(-2.881f,116.556f,  -60f);
+        APOD.setTranslation(-7710.492f,5056.502f,4453.259f);
 }
  }
 
@@ -3368,8 +3367,8 @@ JupiterAL++;
 APOD.removeChild(Body[af+30]);
 Jupiter.addChild(Body [af+30]);
 ACA[af]="Jupiter";
- ((Transformable)Body[af+30]).setTranslation(-2.881f,116.556f,  -60f);
-        ((Transformable)APOD).setTranslation(-4810.778f,-2107.285f,-2513.936f);
+ Body[af+30].setTranslation(-2.881f,116.556f,  -60f);
+        APOD.setTranslation(-4810.778f,-2107.285f,-2513.936f);
 }
  }
 
@@ -3384,8 +3383,8 @@ NeptuneAL++;
 APOD.removeChild(Body[af+30]);
 Neptune.addChild(Body [af+30]);
 ACA[af]="Neptune";
- ((Transformable)Body[af+30]).setTranslation(-2.881f,116.556f,  -60f);
-        ((Transformable)APOD).setTranslation(14068.962f,-4310.200f,507.339f);
+ Body[af+30].setTranslation(-2.881f,116.556f,  -60f);
+        APOD.setTranslation(14068.962f,-4310.200f,507.339f);
 }
  }
  
@@ -3416,12 +3415,12 @@ if (((PLANET=="Earth"   )&(EarthAL>1)&(PlPosSt==0))){Life=(Life-(EarthAL/2));}
 if (((PLANET=="Jupiter" )&(JupiterAL>1)&(PlPosSt==0))){Life=(Life-(JupiterAL/2));}
 if (((PLANET=="Neptune" )&(NeptuneAL>1)&(PlPosSt==0))){Life=(Life-(NeptuneAL/2));}
 // The pod is clamped to x -12000..16000, y -13000..16000 and z -10000..18000.
-if (APODT[0]<-12000){ APODT[0]=-12000; ((Transformable)APOD).setTranslation(APODT[0],APODT[1],APODT[2]); }
-if (APODT[0]> 16000){ APODT[0]=16000; ((Transformable)APOD).setTranslation(APODT[0],APODT[1],APODT[2]); }
-if (APODT[1]<-13000){ APODT[1]=-13000; ((Transformable)APOD).setTranslation(APODT[0],APODT[1],APODT[2]); }
-if (APODT[1]>16000){ APODT[1]=16000; ((Transformable)APOD).setTranslation(APODT[0],APODT[1],APODT[2]); }
-if (APODT[2]<-10000){ APODT[2]=-10000; ((Transformable)APOD).setTranslation(APODT[0],APODT[1],APODT[2]); }
-if (APODT[2]>18000){ APODT[2]=18000; ((Transformable)APOD).setTranslation(APODT[0],APODT[1],APODT[2]); }
+if (APODT[0]<-12000){ APODT[0]=-12000; APOD.setTranslation(APODT[0],APODT[1],APODT[2]); }
+if (APODT[0]> 16000){ APODT[0]=16000; APOD.setTranslation(APODT[0],APODT[1],APODT[2]); }
+if (APODT[1]<-13000){ APODT[1]=-13000; APOD.setTranslation(APODT[0],APODT[1],APODT[2]); }
+if (APODT[1]>16000){ APODT[1]=16000; APOD.setTranslation(APODT[0],APODT[1],APODT[2]); }
+if (APODT[2]<-10000){ APODT[2]=-10000; APOD.setTranslation(APODT[0],APODT[1],APODT[2]); }
+if (APODT[2]>18000){ APODT[2]=18000; APOD.setTranslation(APODT[0],APODT[1],APODT[2]); }
 
 
 
@@ -3429,19 +3428,19 @@ if (HumanityS>50){
 // The pod chases PODT on x and y only while the gap exceeds 800 units, so 900 apart moves it 10
 // and 700 does not. On z it always steps 10 toward PODT.
 if ((APODT[0]+400<PODT[0]-400))
-{((Transformable)APOD).translate(+10,0,0);}
+{APOD.translate(+10,0,0);}
 if ((APODT[0]-400>PODT[0]+400))
-{((Transformable)APOD).translate(-10,0,0);}
+{APOD.translate(-10,0,0);}
 
 if ((APODT[1]+400)<(PODT[1]-400))
-{((Transformable)APOD).translate(0,+10,0);}
+{APOD.translate(0,+10,0);}
 if ((APODT[1]-400>PODT[1]+400))
-{((Transformable)APOD).translate(0,-10,0);}
+{APOD.translate(0,-10,0);}
 
 if (APODT[2]<(PODT[2]))
-{((Transformable)APOD).translate(0,0,+10);}
+{APOD.translate(0,0,+10);}
 if (APODT[2]>PODT[2])
-{((Transformable)APOD).translate(0,0,-10);}
+{APOD.translate(0,0,-10);}
 }
 }
 
@@ -3481,15 +3480,15 @@ if (APODT[2]>PODT[2])
 		 
 // 0deg Laya 
 		 
-		 ((Transformable) APOD).getTranslation(APODT);
+		 APOD.getTranslation(APODT);
 		 
-		 ((Transformable) APOD).getOrientation(APODO);
+		 APOD.getOrientation(APODO);
 		 
 		 if(APODRaySw == 0){
 			 
-					 ((Transformable) ARay).setTranslation(APODT[0], APODT[1], APODT[2]-50);
+					 ARay.setTranslation(APODT[0], APODT[1], APODT[2]-50);
 					 
-					  ((Transformable) ARay).setOrientation(APODO[0], APODO[1], APODO[2], APODO[3]);
+					  ARay.setOrientation(APODO[0], APODO[1], APODO[2], APODO[3]);
 					 
 					 // Heading is latched at firing, so the shot flies straight even if APOD
 					 // turns. It also moves in this same call, because the next test sees
@@ -3499,7 +3498,7 @@ if (APODT[2]>PODT[2])
 		 
 		 // Each frame moves the ray 80 units along (sin, -cos). A full shot covers 100 steps,
 		 // about 8000 units.
-		 if(APODRaySw > 0){  ((Transformable) ARay).translate(80 * (float) AGSi, -80 * (float) AGCo, 0); APODRaySw ++; }
+		 if(APODRaySw > 0){  ARay.translate(80 * (float) AGSi, -80 * (float) AGCo, 0); APODRaySw ++; }
 		 
          // After the 100th step the count reaches 101 and the shot ends. The next call fires again
          // from the pod.
@@ -3508,7 +3507,7 @@ if (APODT[2]>PODT[2])
 			 // While idle the ray is parked 50 units below the pod in z.
 			 if(APODRaySw < 1){
 				 
-				    ((Transformable) ARay).setTranslation(APODT[0], APODT[1], APODT[2]-50);
+				    ARay.setTranslation(APODT[0], APODT[1], APODT[2]-50);
 					 ARay.setOrientation(APODO[0], APODO[1], APODO[2], APODO[3]);
 			 }
 			 
@@ -3522,7 +3521,7 @@ if (APODT[2]>PODT[2])
 			 
 			 // Positions are read only in flight. The hit test below is gated on the same
 			 // condition, so the zeroed trt is never used.
-			 if(APODRaySw > 0){ ((Transformable) POD).getTranslation(PODT); ((Transformable) ARay).getTranslation(trt);}
+			 if(APODRaySw > 0){ POD.getTranslation(PODT); ARay.getTranslation(trt);}
 			 
 			 // Hit box around the pod is ±200 in x and y and ±100 in z, with all bounds exclusive.
 			 if( (APODRaySw > 0)&(trt[0] > PODT[0]-200)&(trt[0] < PODT[0]+200)
@@ -3561,7 +3560,7 @@ if(ATF == 1){ ATF = 2;
 	             Life = Life - RTV; }
 			 
 			 // Knock the POD back along the ray direction
-			 if(ATF == 2){ ((Transformable) POD).translate(200 * (float) AGSi, -200 * (float) AGCo, 0);
+			 if(ATF == 2){ POD.translate(200 * (float) AGSi, -200 * (float) AGCo, 0);
 			                      
                 // After a hit the pod is pushed 200 units along the shot and the shot is reset, so
                 // a single shot scores at most once.
@@ -4965,42 +4964,42 @@ int plav = 0;
 				// of Warez.
 				Warez.removeChild(Body[i]);
 				Earth.addChild(Body[i]);
-				((Transformable)Body[i]).setTranslation(  -2.881f,  6.556f,  -60.000f);
+				Body[i].setTranslation(  -2.881f,  6.556f,  -60.000f);
 			}
 		
 			if (CCA[i] == "Mars")
 			{
 				Warez.removeChild(Body[i]);
 				Mars.addChild(Body[i]);
-				((Transformable)Body[i]).setTranslation(  -2.881f,  6.556f,  -60.000f);
+				Body[i].setTranslation(  -2.881f,  6.556f,  -60.000f);
 			}
 			
 			if (CCA[i] == "Jupiter")
 			{
 				Warez.removeChild(Body[i]);
 				Jupiter.addChild(Body[i]);
-				((Transformable)Body[i]).setTranslation(  -2.881f,  6.556f,  -60.000f);
+				Body[i].setTranslation(  -2.881f,  6.556f,  -60.000f);
 			}
 
 			if (CCA[i] == "Neptune")
 			{
 				Warez.removeChild(Body[i]);
 				Neptune.addChild(Body[i]);
-				((Transformable)Body[i]).setTranslation(  -2.881f,  6.556f,  -60.000f);
+				Body[i].setTranslation(  -2.881f,  6.556f,  -60.000f);
 			}
 
 			if (CCA[i] == "Saturn")
 			{
 				Warez.removeChild(Body[i]);
 				Saturn.addChild(Body[i]);
-				((Transformable)Body[i]).setTranslation(  -2.881f,  6.556f,  -60.000f);
+				Body[i].setTranslation(  -2.881f,  6.556f,  -60.000f);
 			}
 
 			if (CCA[i] == "Pluto")
 			{
 				Warez.removeChild(Body[i]);
 				Pluto.addChild(Body[i]);
-				((Transformable)Body[i]).setTranslation(  -2.881f,  6.556f,  -60.000f);
+				Body[i].setTranslation(  -2.881f,  6.556f,  -60.000f);
 			}
 			
 			// POD bodies get their own fixed position, while every planet body gets the same one.
@@ -5008,7 +5007,7 @@ int plav = 0;
 			{
 				Warez.removeChild(Body[i]);
 				POD.addChild(Body[i]);
-				((Transformable)Body[i]).setTranslation(  50f,  30f,  -90f);
+				Body[i].setTranslation(  50f,  30f,  -90f);
 			}
 			
 		}
@@ -5020,42 +5019,42 @@ int plav = 0;
 			{
 				Warez.removeChild(Body[i+30]);
 				Earth.addChild(Body[i+30]);
-				((Transformable)Body[i+30]).setTranslation(  -2.881f,  6.556f,  -60.000f);
+				Body[i+30].setTranslation(  -2.881f,  6.556f,  -60.000f);
 			}
 		
 			if (ACA[i] == "Mars")
 			{
 				Warez.removeChild(Body[i+30]);
 				Mars.addChild(Body[i+30]);
-				((Transformable)Body[i+30]).setTranslation(  -2.881f,  6.556f,  -60.000f);
+				Body[i+30].setTranslation(  -2.881f,  6.556f,  -60.000f);
 			}
 			
 			if (ACA[i] == "Jupiter")
 			{
 				Warez.removeChild(Body[i+30]);
 				Jupiter.addChild(Body[i+30]);
-				((Transformable)Body[i+30]).setTranslation(  -2.881f,  6.556f,  -60.000f);
+				Body[i+30].setTranslation(  -2.881f,  6.556f,  -60.000f);
 			}
 
 			if (ACA[i] == "Neptune")
 			{
 				Warez.removeChild(Body[i+30]);
 				Neptune.addChild(Body[i+30]);
-				((Transformable)Body[i+30]).setTranslation(  -2.881f,  6.556f,  -60.000f);
+				Body[i+30].setTranslation(  -2.881f,  6.556f,  -60.000f);
 			}
 
 			if (ACA[i] == "Saturn")
 			{
 				Warez.removeChild(Body[i+30]);
 				Saturn.addChild(Body[i+30]);
-				((Transformable)Body[i+30]).setTranslation(  -2.881f,  6.556f,  -60.000f);
+				Body[i+30].setTranslation(  -2.881f,  6.556f,  -60.000f);
 			}
 
 			if (ACA[i] == "Pluto")
 			{
 				Warez.removeChild(Body[i+30]);
 				Pluto.addChild(Body[i+30]);
-				((Transformable)Body[i+30]).setTranslation(  -2.881f,  6.556f,  -60.000f);
+				Body[i+30].setTranslation(  -2.881f,  6.556f,  -60.000f);
 			}
 
 			// Only the APOD case counts, so APODPop grows by the number of aliens named "APOD" in
@@ -5065,7 +5064,7 @@ int plav = 0;
 				Warez.removeChild(Body[i+30]);
 				APODPop+=1;
 				APOD.addChild(Body[i+30]);
-				((Transformable)Body[i+30]).setTranslation(  50f,  30f,  -90f);
+				Body[i+30].setTranslation(  50f,  30f,  -90f);
 			}
 
 		}
@@ -5086,7 +5085,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)Home[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				Home[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 		
 			if (HCA[i] == "Jupiter")
@@ -5097,7 +5096,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)Home[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				Home[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 
 			if (HCA[i] == "Neptune")
@@ -5108,7 +5107,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)Home[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				Home[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 
 			if (HCA[i] == "Saturn")
@@ -5119,7 +5118,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)Home[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				Home[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 
 			if (HCA[i] == "Pluto")
@@ -5130,7 +5129,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)Home[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				Home[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 
 			if (ECCA[i] == "Mars")
@@ -5141,7 +5140,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)EC[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				EC[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 
 			if (ECCA[i] == "Jupiter")
@@ -5152,7 +5151,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)EC[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				EC[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 
 			if (ECCA[i] == "Neptune")
@@ -5163,7 +5162,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)EC[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				EC[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 
 			if (ECCA[i] == "Saturn")
@@ -5174,7 +5173,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)EC[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				EC[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 
 			if (ECCA[i] == "Pluto")
@@ -5185,7 +5184,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)EC[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				EC[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 
 			if (RCCA[i] == "Mars")
@@ -5196,7 +5195,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)RC[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				RC[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 
 			if (RCCA[i] == "Jupiter")
@@ -5207,7 +5206,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)RC[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				RC[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 
 			if (RCCA[i] == "Neptune")
@@ -5218,7 +5217,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)RC[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				RC[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 
 			if (RCCA[i] == "Saturn")
@@ -5229,7 +5228,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)RC[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				RC[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 
 			if (RCCA[i] == "Pluto")
@@ -5240,7 +5239,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)RC[i]).setTranslation(  rpx,  rpy,  -120.000f);
+				RC[i].setTranslation(  rpx,  rpy,  -120.000f);
 			}
 		
 			// Grass sits at z -50, nearer than the -120 used for homes, EC and RC.
@@ -5252,7 +5251,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)Grass[i]).setTranslation(  rpx,  rpy,  -50.000f);
+				Grass[i].setTranslation(  rpx,  rpy,  -50.000f);
 			}
 		
 			if (GCA[i] == "Jupiter")
@@ -5263,7 +5262,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)Grass[i]).setTranslation(  rpx,  rpy,  -50.000f);
+				Grass[i].setTranslation(  rpx,  rpy,  -50.000f);
 			}
 
 			if (GCA[i] == "Neptune")
@@ -5274,7 +5273,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)Grass[i]).setTranslation(  rpx,  rpy,  -50.000f);
+				Grass[i].setTranslation(  rpx,  rpy,  -50.000f);
 			}
 
 			if (GCA[i] == "Saturn")
@@ -5285,7 +5284,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)Grass[i]).setTranslation(  rpx,  rpy,  -50.000f);
+				Grass[i].setTranslation(  rpx,  rpy,  -50.000f);
 			}
 
 			if (GCA[i] == "Pluto")
@@ -5296,7 +5295,7 @@ int plav = 0;
 				float rpx = RTV;
 				RTV = RND.nextInt() % 2000;
 				float rpy = RTV;
-				((Transformable)Grass[i]).setTranslation(  rpx,  rpy,  -50.000f);
+				Grass[i].setTranslation(  rpx,  rpy,  -50.000f);
 			}
 				
 		}
