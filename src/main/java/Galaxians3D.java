@@ -549,8 +549,8 @@ CharLoader();
    int F = 1;
    if (WLightA == null) {F = 0;}
    if (F == 1){
-   ( (Group) Scene).removeChild(WLightA);
-   ( (Group) Scene).removeChild(WLightB);
+   Scene.removeChild(WLightA);
+   Scene.removeChild(WLightB);
    }
 
    // The try swallows the failure when POD is not a child of that planet group.
@@ -654,19 +654,19 @@ CharLoader();
    // GScene must be a World at runtime, or this cast throws.
    Scene = (World) GScene;
 
-   POD = ( (Group) (Object) Scene.find(50));
-   DOOR = ( (Mesh) (Object) Scene.find(53));
-   PGUN = ( (Mesh) (Object) Scene.find(54));
+   POD = (Group) Scene.find(50);
+   DOOR = (Mesh) Scene.find(53);
+   PGUN = (Mesh) Scene.find(54);
 
-   GSph = ( (Mesh) (Object) Scene.find(20));
+   GSph = (Mesh) Scene.find(20);
    GSph.setScope(5);
 
-   APOD = ( (Group) (Object) Scene.find(40));
+   APOD = (Group) Scene.find(40);
 
    Cam = (Camera) Scene.find(10);
    RCam = (Camera) Scene.find(9);
    Scene.setActiveCamera(Cam);
-   float ar = (float) Width / (float) 146;
+   float ar = (float) Width / 146;
    Cam.setPerspective(60.f, ar, 5, FOV);
    Cam.setPickingEnable(true);
    Cam.setScope(5);
@@ -711,13 +711,13 @@ CharLoader();
 
    WLightA.setMode(Light.AMBIENT);
    WLightA.setIntensity(0.5f);
-   ( (Group) Scene).addChild(WLightA);
+   Scene.addChild(WLightA);
 
    WLightB = new Light();
 
    WLightB.setMode(Light.AMBIENT);
    WLightB.setIntensity(2.0f);
-   ( (Group) Scene).addChild(WLightB);
+   Scene.addChild(WLightB);
 
    PODSp = 1;
    PODUDSp = 1;
@@ -731,7 +731,7 @@ CharLoader();
    }
    catch(Exception e){}
 
-   ( (Group) Scene).removeChild(Cam);
+   Scene.removeChild(Cam);
    POD.addChild(Cam);
 
    PlPosSt = 1;
@@ -768,8 +768,8 @@ CharLoader();
    }
 
 // Remove Light
-   ( (Group) Scene).removeChild(WLightA);
-   ( (Group) Scene).removeChild(WLightB);
+   Scene.removeChild(WLightA);
+   Scene.removeChild(WLightB);
 
 //--- Find Planet
    if (PLANET=="Mars") {
@@ -860,13 +860,13 @@ CharLoader();
    UGun.setTranslation(0.f,500.f,5.f);
    GRay.setTranslation(0.f,500.f,5.f);
 
-   POD = ( (Group) (Object) Scene.find(50));
-   DOOR = ( (Mesh) (Object) Scene.find(53));
-   PGUN = ( (Mesh) (Object) Scene.find(54));
+   POD = (Group) Scene.find(50);
+   DOOR = (Mesh) Scene.find(53);
+   PGUN = (Mesh) Scene.find(54);
 
    Cam = (Camera) Scene.find(10);
    Scene.setActiveCamera(Cam);
-   float ar = (float) Width / (float) Height;
+   float ar = (float) Width / Height;
    Cam.setPerspective(60, ar, 5, FOV);
    Cam.setPickingEnable(true);
    Cam.setScope(5);
@@ -876,13 +876,13 @@ CharLoader();
 
    WLightA.setMode(Light.AMBIENT);
    WLightA.setIntensity(0.5f);
-   ( (Group) Scene).addChild(WLightA);
+   Scene.addChild(WLightA);
 
    WLightB = new Light();
 
    WLightB.setMode(Light.AMBIENT);
    WLightB.setIntensity(2.0f);
-   ( (Group) Scene).addChild(WLightB);
+   Scene.addChild(WLightB);
 
    PODSp = 3;
    PODUDSp = -10;
@@ -896,7 +896,7 @@ CharLoader();
    POD.removeChild(Cam);
    }
    catch(Exception e){}
-   ( (Group) Scene).removeChild(Cam);
+   Scene.removeChild(Cam);
    POD.addChild(Cam);
 
    PlPosSt = 1;
@@ -1453,7 +1453,7 @@ CharLoader();
  //If Player in POD Position Cam
     if((pcl == 1)&(PlPosSt == 0))
     {
-      ((Group)Scene).removeChild(Cam);
+      Scene.removeChild(Cam);
       // An M3G node may have only one parent, so Cam leaves Scene before joining POD. PlPosSt
       // records which group owns it.
       POD.addChild(Cam);
@@ -1465,14 +1465,14 @@ CharLoader();
     if((pcl == 0)&(PlPosSt == 1))
     {
        POD.removeChild(Cam);
-      ((Group)Scene).addChild(Cam);
+      Scene.addChild(Cam);
       Cam.setTranslation(PODT[0]-169 ,PODT[1]-223.18F ,PODT[2]-49.0F);
        PlPosSt = 0;
     }
  //If Player near the alien POD Position Cam
     if((pcl == 2)&(PlPosSt == 0))
     {
-      ((Group)Scene).removeChild(Cam);
+      Scene.removeChild(Cam);
       APOD.addChild(Cam);
       Cam.setTranslation(0F ,0F ,0F);
       PlPosSt = 2;
@@ -1481,7 +1481,7 @@ CharLoader();
     if((pcl == 0)&(PlPosSt == 2))
     {
        APOD.removeChild(Cam);
-      ((Group)Scene).addChild(Cam);
+      Scene.addChild(Cam);
       Cam.setTranslation(APODT[0]-169 ,APODT[1]-300.18F ,APODT[2]-160.0F);
        PlPosSt = 0;
     }
@@ -3156,7 +3156,7 @@ if (adc==0){
      Alienity=Alienity-0.1f;
      MarsAL--;
      ACA[adc]="Warez";
-     AlienEn[adc]=(float)5000;
+     AlienEn[adc]=5000;
      Mars.removeChild(Body[adc+30]);	       
      Warez.addChild(Body[adc+30]);	       
      adc=0;
@@ -3166,7 +3166,7 @@ if (adc==0){
      Alienity=Alienity-0.1f;
      JupiterAL--;
      ACA[adc]="Warez";
-     AlienEn[adc]=(float)5000;
+     AlienEn[adc]=5000;
      Jupiter.removeChild(Body[adc+30]);	       
      Warez.addChild(Body[adc+30]);	       
      adc=0;
@@ -3176,7 +3176,7 @@ if (adc==0){
      Alienity=Alienity-0.1f;
      SaturnAL--;
      ACA[adc]="Warez";
-     AlienEn[adc]=(float)5000;
+     AlienEn[adc]=5000;
      Saturn.removeChild(Body[adc+30]);	       
      Warez.addChild(Body[adc+30]);	       
      adc=0;
@@ -3186,7 +3186,7 @@ if (adc==0){
      Alienity=Alienity-0.1f;
      PlutoAL--;
      ACA[adc]="Warez";
-     AlienEn[adc]=(float)5000;
+     AlienEn[adc]=5000;
      Pluto.removeChild(Body[adc+30]);	       
      Warez.addChild(Body[adc+30]);	       
      adc=0;
@@ -3196,7 +3196,7 @@ if (adc==0){
      Alienity=Alienity-0.1f;
      NeptuneAL--;
      ACA[adc]="Warez";
-     AlienEn[adc]=(float)5000;
+     AlienEn[adc]=5000;
      Neptune.removeChild(Body[adc+30]);	       
      Warez.addChild(Body[adc+30]);	       
      adc=0;
@@ -3206,7 +3206,7 @@ if (adc==0){
      Alienity=Alienity-0.1f;
      EarthAL--;
      ACA[adc]="Warez";
-     AlienEn[adc]=(float)5000;
+     AlienEn[adc]=5000;
      Earth.removeChild(Body[adc+30]);	       
      Warez.addChild(Body[adc+30]);	       
      adc=0;
@@ -3216,7 +3216,7 @@ if (adc==0){
      Alienity=Alienity-0.1f;
      APODPop--;
      ACA[adc]="Warez";
-     AlienEn[adc]=(float)5000;
+     AlienEn[adc]=5000;
      APOD.removeChild(Body[adc+30]);	       
      Warez.addChild(Body[adc+30]);	       
      adc=0;
@@ -3267,25 +3267,25 @@ tlav =(10000-MarsLA)/100;
 // tlav is integer division, so it exceeds 60 only for LA of 3900 or less (6100/100 = 61, but
 // 6099/100 = 60). RTV==250 gives a 1-in-500 chance per call, and a match here overrides the box
 // test above.
-if (tlav>(float)60.0&MarsAL<MarsPower&RTV==250){
+if (tlav>60&MarsAL<MarsPower&RTV==250){
 APCPR="Mars";
   
 }
 tlav = (10000-PlutoLA)/100;
-if (tlav>(float)60.0&PlutoAL<PlutoPower&RTV==250){
+if (tlav>60&PlutoAL<PlutoPower&RTV==250){
 APCPR="Pluto";
 }
 
 tlav= (10000-SaturnLA)/100;
-if (tlav>(float)60.0&SaturnAL<SaturnPower&RTV==250){
+if (tlav>60&SaturnAL<SaturnPower&RTV==250){
 APCPR="Saturn";
 }
 tlav= (10000-JupiterLA)/100;
-if (tlav>(float)60.0&JupiterAL<JupiterPower&RTV==250){
+if (tlav>60&JupiterAL<JupiterPower&RTV==250){
 APCPR="Jupiter";
 }
 tlav=(10000-NeptuneLA)/100;
-if (tlav>(float)60.0&NeptuneAL<NeptunePower&RTV==250){
+if (tlav>60&NeptuneAL<NeptunePower&RTV==250){
 APCPR="Neptune";
 }
 
