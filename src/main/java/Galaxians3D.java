@@ -236,7 +236,7 @@ public class Galaxians3D extends MIDlet {
     public void startApp() {
 	// Sets the backlight to full brightness.
 	DeviceControl.setLights(0,100);
-	Screen = new Draw(this,this);
+	Screen = new Draw(this);
         Screen.setFullScreenMode(true);
         Display.getDisplay(this).setCurrent(Screen);
          }
@@ -5408,23 +5408,18 @@ int plav = 0;
      * in through the constructor.
      */
     public static class Draw extends Canvas {
-        private final Galaxians3D owner;
-        private Galaxians3D game;
 		private final Galaxians3D g;
 
         //Constructor
-        public Draw(Galaxians3D owner, Galaxians3D game) {
-            // Key input is written only through owner; paint reads the game through g.
-            this.owner = owner;
-            this.game = game;
-            this.g = game;
+        public Draw(Galaxians3D g) {
+            this.g = g;
         }
 
         //Sets KeyCode
         public void keyPressed(int KeyCode) {
             // Only the latest key is kept: a second press overwrites the first, and a repaint is
             // requested only on press, not on release.
-            owner.Key = KeyCode;
+            g.Key = KeyCode;
             repaint();
         }
 
@@ -5432,7 +5427,7 @@ int plav = 0;
         public void keyReleased(int KeyCode) {
             // Any release clears Key, even for a key other than the one stored, so holding one key
             // while releasing another leaves Key at 0.
-            owner.Key = 0;
+            g.Key = 0;
         }
 
 		/**
