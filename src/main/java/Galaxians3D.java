@@ -6322,18 +6322,16 @@ int plav = 0;
 			if (g.AlertTimer > 0) {
 				g3.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 				g.ALV = g.Alert.length();
-				int p = 0;
 				// The box is (length / 3) * 17 px wide and centred on x = 88. For example, a
 				// 12-char alert gives 4 * 17 = 68 px, starting at x = 54.
-				int ll = p + (g.ALV / 3) * 17;
-				int l = 88;
-				int k = l - ll / 2;
+				int ll = (g.ALV / 3) * 17;
+				int k = 88 - ll / 2;
 				g3.setColor(0, 50, 100);
 				g3.fillRect(k, 1, ll, 18);
 				g3.setColor(255, 0, 0);
 				g3.drawRect(k, 1, ll, 18);
 				g3.setColor(255, 255, 0);
-				g3.drawString("" + g.Alert, k + 2, 5, 0);
+				g3.drawString(g.Alert, k + 2, 5, 0);
 				g.AlertTimer = g.AlertTimer - 1;
 				// The alert is drawn at timer values 20 down to 2, which is 19 paints, and is then
 				// cleared.
@@ -6407,7 +6405,7 @@ int plav = 0;
 				}
 				g3.drawString("Door:" + CDS, 87, 147, 0);
 				g3.drawString("Escadrilles:" + (int) g.PODRot, 87, 157, 0);
-				g3.drawString("Earth Status" + "", 87, 167, 0);
+				g3.drawString("Earth Status", 87, 167, 0);
 				g3.drawString("AH/SH:" + ((int) g.Humanity) + "%/" + ((int) g.HumanityS) + "%", 87, 177, 0);
 				g3.drawString("Earth Pop:" + g.EarthPower, 87, 187, 0);
 				// LA values are stored inverted on a 0..10000 scale. For example, EarthLA 2500
@@ -6424,8 +6422,7 @@ int plav = 0;
 				}
 
 				// PODFuel is scaled by 1/100 for the percentage, so 4550 shows 45%.
-				float h = g.PODFuel / 100.0F;
-				int j = (int) h;
+				int j = (int) (g.PODFuel / 100.0F);
 				g3.drawString("Gun:" + CDS1, 87, 147, 0);
 				g3.drawString("POD Fuel:" + j + "%", 87, 157, 0);
 				g3.drawString("Alienity:" + ((int) g.Alienity) + "%", 87, 167, 0);
